@@ -1,0 +1,5 @@
+package analytics;
+
+public abstract class SharedHolder {
+   public static final Tracker shared = new Tracker();
+}

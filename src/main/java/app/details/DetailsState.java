@@ -1,0 +1,6 @@
+package app.details;
+
+import callbacks.ResultCallback;
+
+public final class DetailsState extends ResultCallback {
+}

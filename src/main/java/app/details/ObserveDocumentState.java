@@ -1,0 +1,47 @@
+package app.details;
+
+import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
+
+public final class ObserveDocumentState extends og.g_2 implements ug.p_2 {
+    public int label;
+    public final DocumentDetailsActivity $activity;
+
+    public ObserveDocumentState(DocumentDetailsActivity activity, mg.e_2 continuation) {
+        super(2, continuation);
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        ((ObserveDocumentState) m((eh.v) scope, (mg.e_2) continuation)).o(ig.y_2.a);
+        return ng.a_2.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final mg.e_2 m(Object scope, mg.e_2 continuation) {
+        return new ObserveDocumentState(this.$activity, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            n4.d_2.T(result);
+            int initialValue = DocumentDetailsActivity.initialValue;
+            DocumentDetailsActivity activity = this.$activity;
+            DocumentDetailsViewModel viewModel = activity.getViewModel();
+            DocumentSelector documentSelector = new DocumentSelector(activity, 0);
+            this.label = 1;
+            if (viewModel.documentFlow.b(documentSelector, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            if (state != 1) {
+                throw new IllegalStateException(com.facebook.internal.i_2.n(""));
+            }
+            n4.d_2.T(result);
+        }
+        throw new k0.s_2(0);
+    }
+}

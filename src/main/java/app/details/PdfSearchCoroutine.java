@@ -1,0 +1,122 @@
+package app.details;
+
+import android.text.TextUtils;
+
+import com.artifex.mupdf.fitz.Page;
+import com.artifex.mupdf.fitz.Quad;
+import com.facebook.internal.i_2;
+import com.pelveno.reader.offcer.pdf.custom.viewer.PdfViewer;
+import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
+
+import builders.Coroutines;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.MainDispatcher;
+
+import dialog.ProgressDialog;
+
+import dispatchers.MainDispatcherHolder;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import pdf.PdfCore;
+
+import runtime.Intrinsics;
+
+import scheduling.DefaultScheduler;
+
+import app.selection.TextSelection;
+
+import types.Unit;
+
+import app.events.upload.Formatter;
+
+public final class PdfSearchCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final String searchText;
+    public final DocumentDetailsActivity activity;
+    public final ProgressDialog dialog;
+
+    public PdfSearchCoroutine(DocumentDetailsActivity activity, ProgressDialog progressDialog, String text, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.searchText = text;
+        this.dialog = progressDialog;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PdfSearchCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PdfSearchCoroutine(this.activity, this.dialog, this.searchText, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        TextSelection textSelection;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                Formatter.throwOnFailure(obj);
+                DocumentDetailsActivity detailsActivity = this.activity;
+                PdfViewer pdfViewer = DocumentDetailsActivity.getBinding(this.activity).pdfViewer;
+                String text = this.searchText;
+                if (pdfViewer.core != null && !TextUtils.isEmpty(text)) {
+                    textSelection = new TextSelection();
+                    PdfCore pdfCore = pdfViewer.core;
+                    Intrinsics.checkNotNull(pdfCore);
+                    int pageCount = pdfCore.pageCount;
+                    for (int i = 0; i < pageCount; i++) {
+                        PdfCore core = pdfViewer.core;
+                        Intrinsics.checkNotNull(core);
+                        Quad[][] quadArr;
+                        synchronized (core) {
+                            if (core.page == null) {
+                                quadArr = null;
+                            } else {
+                                core.loadPage(i);
+                                Page page = core.page;
+                                Intrinsics.checkNotNull(page);
+                                quadArr = page.search(text);
+                            }
+                        }
+                        // Only pages with at least one match are recorded
+                        if (quadArr != null && (quadArr.length == 0 ? 1 : 0) == 0) {
+                            textSelection.rects.add(Integer.valueOf(i));
+                            textSelection.marks.add(quadArr);
+                        }
+                    }
+                    if (!textSelection.rects.isEmpty()) {
+                        textSelection.start = ((Number) textSelection.rects.get(0)).intValue();
+                        textSelection.end = 0;
+                    }
+                    pdfViewer.setPdfSearchResult(textSelection);
+                } else {
+                    textSelection = null;
+                }
+                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                SearchResultCoroutine resultCoroutine = new SearchResultCoroutine(detailsActivity, textSelection, this.dialog, null);
+                this.label = 1;
+                if (Coroutines.withContext(this, mainDispatcher, resultCoroutine) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Formatter.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(i_2.n(""));
+        }
+    }
+}

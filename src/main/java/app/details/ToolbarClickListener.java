@@ -1,0 +1,115 @@
+package app.details;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import actions.PageActionHandler;
+
+import com.artifex.mupdf.fitz.PDFDocument;
+import com.pelveno.reader.offcer.pdf.R;
+import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
+
+import app.databinding.PdfViewerBinding;
+
+import dialogs.PageOptionsFragment;
+import dialogs.SearchResultCallback;
+
+import launcher.Coroutines;
+
+import app.ads2.MediaItem;
+
+import tasks.ActivityTask;
+
+import utils.ViewUtils;
+
+import viewer.PdfCore;
+
+public final class ToolbarClickListener implements View.OnClickListener {
+   public final int action;
+   public final DocumentDetailsActivity activity;
+
+   public ToolbarClickListener(DocumentDetailsActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      boolean hasChanges = false;
+      DocumentDetailsActivity activity = this.activity;
+      switch (action) {
+         case 0: {
+            activity.getViewModel().logWithTitle(com.facebook.internal.i_2.n(""));
+            activity.setRequestedOrientation(activity.isLandscape() ? 1 : 0);
+            return;
+         }
+         case 1: {
+            activity.getViewModel().logWithTitle(com.facebook.internal.i_2.n(""));
+            ((PdfViewerBinding) activity.getBinding()).searchLayout.container.setVisibility(0);
+            ViewUtils.startAnimation(((PdfViewerBinding) activity.getBinding()).toolbarContainer, activity.zoomInAnim);
+            PdfViewerBinding binding = (PdfViewerBinding) activity.getBinding();
+            ActivityTask task = new ActivityTask(activity, 9);
+            binding.root.post(task);
+            return;
+         }
+         case 2: {
+            activity.onBackPressed();
+            return;
+         }
+         case 3: {
+            MediaItem document = activity.getViewModel().getDocument();
+            PdfCore core;
+            PageOptionsFragment fragment = new PageOptionsFragment(activity.baseContext, document,
+                    document != null ? document.getCategoryCode() : 1,
+                    (core = ((PdfViewerBinding) activity.getBinding()).viewer.document) != null ? core.pageCount : 0,
+                    new PageActionHandler(activity, 1), new CallbackResult(activity, 2),
+                    activity.getViewModel().currentTitle, activity.getViewModel().dirty);
+            fragment.backAction = new PageOptionCallback(document, activity, fragment, 0);
+            fragment.shareAction = new PageOptionCallback(document, activity, fragment, 1);
+            fragment.show(activity.getSupportFragmentManager());
+            return;
+         }
+         case 4: {
+            PdfCore core = ((PdfViewerBinding) activity.getBinding()).viewer.document;
+            if (core != null) {
+               PDFDocument pdfDocument = core.pdfDocument;
+               if (pdfDocument != null) {
+                  hasChanges = pdfDocument.hasUnsavedChanges();
+               }
+            }
+            if (hasChanges) {
+               activity.openCreatingScreen();
+            } else {
+               ViewUtils.showToast(R.string.mr);
+            }
+            return;
+         }
+         case 5: {
+            Coroutines.launch(com.bumptech.glide.c_2.z(activity), null, new ReloadJob(activity, null), 3);
+            return;
+         }
+         case 6: {
+            View viewer = ((PdfViewerBinding) activity.getBinding()).viewer;
+            Object service = viewer.getContext().getSystemService(com.facebook.internal.i_2.n(""));
+            InputMethodManager manager;
+            if (service instanceof InputMethodManager) {
+               manager = (InputMethodManager) service;
+            } else {
+               manager = null;
+            }
+            if (manager != null) {
+               manager.hideSoftInputFromWindow(viewer.getWindowToken(), 0);
+            }
+            String query = String.valueOf(((PdfViewerBinding) activity.getBinding()).searchLayout.input.getText());
+            SearchResultCallback callback = new SearchResultCallback(activity);
+            Coroutines.launch(com.bumptech.glide.c_2.z(activity), null, new SearchJob(activity, callback, query, null), 3);
+            return;
+         }
+         default: {
+            ((PdfViewerBinding) activity.getBinding()).toolBar.toggle();
+            return;
+         }
+      }
+   }
+}

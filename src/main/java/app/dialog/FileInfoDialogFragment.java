@@ -1,0 +1,101 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ui.base.BaseDialogFragment;
+import builders.Coroutines;
+import com.bumptech.glide.c_2;
+import com.facebook.internal.i_2;
+import com.facebook.internal.m0_2;
+import databinding.FileInfoBinding;
+import app.events.upload.Formatter;
+import app.ads2.MediaItem;
+import viewbinding.ViewBinding;
+
+import com.pelveno.reader.offcer.pdf.R;
+
+public final class FileInfoDialogFragment extends BaseDialogFragment<FileInfoBinding> {
+    public static final int requestCode = 0;
+    public MediaItem item;
+
+    @Override
+    public final boolean isCancelableDialog() {
+        return false;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.bc, viewGroup, false);
+        int id = R.id_2.cw;
+        AppCompatButton closeButton = (AppCompatButton) i_2.t(R.id_2.cw, inflate);
+        if (closeButton != null) {
+            id = R.id_2.du;
+            if (((ConstraintLayout) i_2.t(R.id_2.du, inflate)) != null) {
+                id = R.id_2.kb;
+                if (((LinearLayout) i_2.t(R.id_2.kb, inflate)) != null) {
+                    id = R.id_2.x5;
+                    AppCompatTextView nameText = (AppCompatTextView) i_2.t(R.id_2.x5, inflate);
+                    if (nameText != null) {
+                        id = R.id_2.x_;
+                        AppCompatTextView dateText = (AppCompatTextView) i_2.t(R.id_2.x_, inflate);
+                        if (dateText != null) {
+                            id = R.id_2.xa;
+                            AppCompatTextView modifiedText = (AppCompatTextView) i_2.t(R.id_2.xa, inflate);
+                            if (modifiedText != null) {
+                                id = R.id_2.xk;
+                                AppCompatTextView pathText = (AppCompatTextView) i_2.t(R.id_2.xk, inflate);
+                                if (pathText != null) {
+                                    id = R.id_2.xu;
+                                    AppCompatTextView timeText = (AppCompatTextView) i_2.t(R.id_2.xu, inflate);
+                                    if (timeText != null) {
+                                        id = R.id_2.y3;
+                                        if (((AppCompatTextView) i_2.t(R.id_2.y3, inflate)) != null) {
+                                            id = R.id_2.y4;
+                                            if (((AppCompatTextView) i_2.t(R.id_2.y4, inflate)) != null) {
+                                                id = R.id_2.y5;
+                                                if (((AppCompatTextView) i_2.t(R.id_2.y5, inflate)) != null) {
+                                                    id = R.id_2.y6;
+                                                    if (((AppCompatTextView) i_2.t(R.id_2.y6, inflate)) != null) {
+                                                        id = R.id_2.y7;
+                                                        if (((AppCompatTextView) i_2.t(R.id_2.y7, inflate)) != null) {
+                                                            return new FileInfoBinding((LinearLayout) inflate, closeButton, nameText, dateText, modifiedText, pathText, timeText);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(i_2.n("").concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void initViews() {
+        MediaItem mediaItem = this.item;
+        if (mediaItem != null) {
+            ((FileInfoBinding) getBinding()).nameText.setText(mediaItem.title);
+            ((FileInfoBinding) getBinding()).pathText.setText(mediaItem.description);
+            Coroutines.launch(c_2.z(this), null, new LoadSizeCoroutine(this, mediaItem, null), 3);
+            ((FileInfoBinding) getBinding()).dateText.setText(Formatter.formatDate(mediaItem.startTime));
+            ((FileInfoBinding) getBinding()).timeText.setText(Formatter.formatTime(mediaItem.endTime));
+        }
+    }
+
+    @Override
+    public final void setupObservers() {
+        ((FileInfoBinding) getBinding()).closeButton.setOnClickListener(new m0_2(this, 12));
+    }
+}

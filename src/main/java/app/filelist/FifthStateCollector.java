@@ -1,0 +1,52 @@
+package app.filelist;
+
+import app.events.upload.Formatter;
+import app.flow.EventFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FifthStateCollector extends SuspendLambda implements Function2 {
+   public int label;
+   public final BaseTabFragment fragment;
+
+   public FifthStateCollector(BaseTabFragment fragment, Continuation continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      return ((FifthStateCollector) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object p0, Continuation p1) {
+      return new FifthStateCollector(this.fragment, p1);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(this.label) {
+         case 0:
+            Formatter.throwOnFailure($result);
+            EventFlow flow = this.fragment.getSecondFlow();
+            this.label = 1;
+            if (flow.emit(null, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            Formatter.throwOnFailure($result);
+            break;
+         default:
+            throw new IllegalStateException(com.facebook.internal.i_2.n(""));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,159 @@
+package app.filelist;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.FileProvider;
+
+import app.ads2.MediaItem;
+import app.context.AppContext;
+import app.databinding.TabBinding;
+import app.dialog.ConfirmDialogFragment2;
+import app.pdf.list.ItemAdapter;
+import app.util.ViewUtils;
+
+import collections.Collections;
+
+import com.pelveno.reader.offcer.pdf.R;
+import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
+
+import flow.FlowCollector;
+
+import functions.Action;
+
+import lang.Param;
+import lang.Unit;
+
+import runtime.Checks;
+
+import suspend.Continuation;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ReaderStateCollector implements FlowCollector {
+    public final int action;
+    public final BaseTabFragment host;
+
+    public ReaderStateCollector(BaseTabFragment baseTabFragment, int i) {
+        this.action = i;
+        this.host = baseTabFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.action;
+        BaseTabFragment host = this.host;
+        switch (i) {
+            case 0:
+                return handleItemAction(((Number) obj).intValue());
+            case 1:
+                return handleItemAction(((Number) obj).intValue());
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int defaultTabIndex = BaseTabFragment.DEFAULT_TAB_INDEX;
+                ((TabBinding) host.getBinding()).toolbar.iconView.setImageResource(booleanValue ? R.drawable.qf : R.drawable.pa);
+                ((TabBinding) host.getBinding()).toolbar.titleView.setVisibility(booleanValue ? 8 : 0);
+                ((TabBinding) host.getBinding()).toolbar.subtitleView.setVisibility(booleanValue ? 8 : 0);
+                ((TabBinding) host.getBinding()).toolbar.menuButton.setVisibility(booleanValue ? 8 : 0);
+                ((TabBinding) host.getBinding()).toolbar.selectButton.setVisibility(booleanValue ? 0 : 8);
+                ((TabBinding) host.getBinding()).bottomBar.setVisibility(booleanValue ? 8 : 0);
+                ((TabBinding) host.getBinding()).viewPager.setUserInputEnabled(!booleanValue);
+                OnBackPressedCallback onBackPressedCallback = host.backPressHandler;
+                if (onBackPressedCallback != null) {
+                    onBackPressedCallback.isEnabled = booleanValue;
+                    Action action = onBackPressedCallback.enabledChangedCallback;
+                    if (action != null) {
+                        action.invoke();
+                    }
+                }
+                host.getViewModel().refreshingState.setValue(booleanValue);
+                return unit;
+            default:
+                Param param = (Param) obj;
+                if (Checks.areEqual(String.valueOf(BaseTabFragment.getBinding(host).viewPager.getCurrentItem()), param.key)) {
+                    ((TabBinding) host.getBinding()).toolbar.iconView.setSelected(((Boolean) param.selected).booleanValue());
+                }
+                return unit;
+        }
+    }
+
+    public final Object handleItemAction(final int i) {
+        Unit unit = Unit.INSTANCE;
+        final int i2 = this.action;
+        final BaseTabFragment host = this.host;
+        switch (i2) {
+            case 0:
+                if (host.initialIndex == i) {
+                    ReaderPagerAdapter readerPagerAdapter = host.pagerAdapter;
+                    if (readerPagerAdapter != null) {
+                        BaseFileFragment fragmentAt = readerPagerAdapter.getFragmentAt(((TabBinding) host.getBinding()).viewPager.getCurrentItem());
+                        if (fragmentAt != null) {
+                            ItemAdapter itemAdapter = fragmentAt.adapter;
+                            if (itemAdapter == null) {
+                                Checks.throwUninitialized(com.facebook.internal.i_2.n(""));
+                                throw null;
+                            } else if (itemAdapter.selectedItems.isEmpty()) {
+                                ViewUtils.showToast(R.string.mq);
+                            } else {
+                                ConfirmDialogFragment2 confirmDialogFragment = new ConfirmDialogFragment2();
+                                confirmDialogFragment.onConfirm = new ReloadAction(fragmentAt, 0);
+                                confirmDialogFragment.show(fragmentAt.getParentFragmentManager());
+                            }
+                        }
+                    }
+                }
+                return unit;
+            default:
+                if (host.initialIndex == i) {
+                    ReaderPagerAdapter readerPagerAdapter2 = host.pagerAdapter;
+                    if (readerPagerAdapter2 != null) {
+                        BaseFileFragment fragmentAt2 = readerPagerAdapter2.getFragmentAt(((TabBinding) host.getBinding()).viewPager.getCurrentItem());
+                        if (fragmentAt2 != null) {
+
+                            ItemAdapter itemAdapter = fragmentAt2.adapter;
+                            if (itemAdapter == null) {
+                                Checks.throwUninitialized(com.facebook.internal.i_2.n(""));
+                                throw null;
+                            } else if (itemAdapter.selectedItems.isEmpty()) {
+                                ViewUtils.showToast(R.string.mq);
+                            } else {
+                                fragmentAt2.getViewModel();
+                                ItemAdapter currentAdapter = fragmentAt2.adapter;
+                                if (currentAdapter == null) {
+                                    Checks.throwUninitialized(com.facebook.internal.i_2.n(""));
+                                    throw null;
+                                }
+                                ArrayList selectedItems = currentAdapter.selectedItems;
+                                String str = ((MediaItem) Collections.first(selectedItems)).category;
+                                Intent intent = new Intent();
+                                intent.setAction(com.facebook.internal.i_2.n(""));
+                                ArrayList arrayList = new ArrayList();
+                                Iterator it = selectedItems.iterator();
+                                while (it.hasNext()) {
+                                    File file = new File(((MediaItem) it.next()).description);
+                                    Uri uri;
+                                    if (Build.VERSION.SDK_INT >= 24) {
+                                        PDFReaderApp.INSTANCE.getClass();
+                                        uri = FileProvider.getUriForFile(AppContext.get(), com.facebook.internal.i_2.n(""), file);
+                                    } else {
+                                        uri = Uri.fromFile(file);
+                                    }
+                                    arrayList.add(uri);
+                                }
+                                intent.setType(str);
+                                intent.putParcelableArrayListExtra(com.facebook.internal.i_2.n(""), arrayList);
+                                com.facebook.appevents.h_2.V(Intent.createChooser(intent, com.facebook.internal.i_2.n("")).addFlags(1), fragmentAt2.getActivity(), false);
+                            }
+                        }
+                    }
+                }
+                return unit;
+        }
+    }
+
+}

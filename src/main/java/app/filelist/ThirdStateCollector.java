@@ -1,0 +1,56 @@
+package app.filelist;
+
+import app.events.upload.Formatter;
+import app.flow.ValueFlow;
+import app.util.CancelledException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ThirdStateCollector extends SuspendLambda implements Function2 {
+   public int label;
+   public final BaseTabFragment fragment;
+
+   public ThirdStateCollector(BaseTabFragment fragment, Continuation continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      ((ThirdStateCollector) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final Continuation create(Object p0, Continuation p1) {
+      return new ThirdStateCollector(this.fragment, p1);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(this.label) {
+         case 0:
+            Formatter.throwOnFailure($result);
+            BaseTabFragment fragment = this.fragment;
+            ValueFlow flow = fragment.getEventFlow();
+            ReaderStateCollector collector = new ReaderStateCollector(fragment, 2);
+            this.label = 1;
+            if (flow.collect(collector, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            Formatter.throwOnFailure($result);
+            break;
+         default:
+            throw new IllegalStateException(com.facebook.internal.i_2.n(""));
+      }
+
+      throw new CancelledException(0);
+   }
+}

@@ -1,0 +1,200 @@
+package app.flow;
+
+import analytics.SharedFlowOwner;
+import changes.Change;
+import com.facebook.internal.i_2;
+import context.CombinedContext;
+import context.ContextElement;
+import context.ContextKey;
+import context.CoroutineContext;
+import context.EmptyContext;
+import core.Unit;
+import coroutines.Coroutines;
+import flows.Marker;
+import functions.Function2;
+import items.EventData;
+import jobs.Channel;
+import jobs.ChannelImpl;
+import jobs.ClosedToken;
+import app.ads2.MediaItem;
+import reflect.KClass;
+import runtime.Checks;
+import runtime.Lambda;
+import serialization.Serializer;
+import serialization.SerializerFactory;
+import serialtypes.TypeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Two-argument lambda whose behaviour is selected by {@link #kind}.
+ */
+public final class ComparatorLambda extends Lambda implements Function2 {
+    public static final ComparatorLambda CANCEL_PENDING_UPDATE = new ComparatorLambda(0);
+    public static final ComparatorLambda IGNORE_CHANGE = new ComparatorLambda(1);
+    public static final ComparatorLambda NEWEST_FIRST = new ComparatorLambda(2);
+    public static final ComparatorLambda NEWEST_FIRST_SECONDARY = new ComparatorLambda(3);
+    public static final ComparatorLambda NEWEST_FIRST_TERTIARY = new ComparatorLambda(4);
+    public static final ComparatorLambda IGNORE_EVENT = new ComparatorLambda(5);
+    public static final ComparatorLambda COMPARE_INTEGERS = new ComparatorLambda(6);
+    public static final ComparatorLambda CONTEXT_TO_STRING = new ComparatorLambda(7);
+    public static final ComparatorLambda CONTEXT_PLUS_INTERCEPTOR = new ComparatorLambda(8);
+    public static final ComparatorLambda CONTEXT_PLUS = new ComparatorLambda(9);
+    public static final ComparatorLambda KEEP_FLAG = new ComparatorLambda(10);
+    public static final ComparatorLambda COUNT_ELEMENTS = new ComparatorLambda(11);
+    public static final ComparatorLambda KEEP_ACCUMULATOR = new ComparatorLambda(12);
+    public static final ComparatorLambda RETURN_NULL = new ComparatorLambda(13);
+    public static final ComparatorLambda KEEP_MARKER = new ComparatorLambda(14);
+    public static final ComparatorLambda SERIALIZER_LOOKUP = new ComparatorLambda(15);
+    public static final ComparatorLambda NULLABLE_SERIALIZER_LOOKUP = new ComparatorLambda(16);
+    public final int kind;
+
+    public ComparatorLambda(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    public final Integer compareByTime(MediaItem first, MediaItem second) {
+        switch (this.kind) {
+            case 2:
+                return Checks.compare(second.startTime, first.startTime);
+            case 3:
+                return Checks.compare(second.startTime, first.startTime);
+            default:
+                return Checks.compare(second.startTime, first.startTime);
+        }
+    }
+
+    public final CoroutineContext foldContext(ContextElement element, CoroutineContext acc) {
+        CoroutineContext result = element;
+        switch (this.kind) {
+            case 8:
+                Checks.checkNotNullParameter(acc, "acc");
+                Checks.checkNotNullParameter(element, "element");
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                if (minusKey != emptyContext) {
+                    SharedFlowOwner sharedFlowOwner = SharedFlowOwner.KEY;
+                    ContextKey contextKey = (ContextKey) minusKey.get(sharedFlowOwner);
+                    if (contextKey == null) {
+                        result = new CombinedContext(element, minusKey);
+                    } else {
+                        // Keep the interceptor element last in the combined context.
+                        CoroutineContext minusKey2 = minusKey.minusKey(sharedFlowOwner);
+                        result = minusKey2 == emptyContext ? new CombinedContext(contextKey, element) : new CombinedContext(contextKey, new CombinedContext(element, minusKey2));
+                    }
+                }
+                return result;
+            default:
+                return acc.plus(element);
+        }
+    }
+
+    public final Serializer lookupSerializer(KClass type, List types) {
+        switch (this.kind) {
+            case 15:
+                Checks.checkNotNullParameter(type, "clazz");
+                Checks.checkNotNullParameter(types, "types");
+                ArrayList serializersForParameters = i_2.T(TypeUtils.INSTANCE, types, true);
+                Checks.checkNotNull(serializersForParameters);
+                return i_2.K(type, serializersForParameters, new SerializerFactory(types, 0));
+            default:
+                Checks.checkNotNullParameter(type, "clazz");
+                Checks.checkNotNullParameter(types, "types");
+                ArrayList serializersForParameters2 = i_2.T(TypeUtils.INSTANCE, types, true);
+                Checks.checkNotNull(serializersForParameters2);
+                Serializer serializerOrNull = i_2.K(type, serializersForParameters2, new SerializerFactory(types, 1));
+                return serializerOrNull != null ? Coroutines.makeNullable(serializerOrNull) : null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Message message = (Message) obj;
+                Throwable th = (Throwable) obj2;
+                Checks.checkNotNullParameter(message, "msg");
+                if (message instanceof UpdateMessage) {
+                    UpdateMessage update = (UpdateMessage) message;
+                    Throwable cause = th == null
+                            ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                            : th;
+                    Channel channel = (ChannelImpl) update.ack;
+                    channel.getClass();
+                    ClosedToken closedToken = new ClosedToken(cause, false);
+                    Object state;
+                    // Retry while the completion attempt reports a concurrent state change.
+                    do {
+                        state = channel.tryComplete(channel.getState(), closedToken);
+                    } while (state != i_2.b && state != i_2.c && state == i_2.d);
+                }
+                return unit;
+            }
+            case 1: {
+                Change change = (Change) obj;
+                ((Number) obj2).intValue();
+                return unit;
+            }
+            case 2:
+                return compareByTime((MediaItem) obj, (MediaItem) obj2);
+            case 3:
+                return compareByTime((MediaItem) obj, (MediaItem) obj2);
+            case 4:
+                return compareByTime((MediaItem) obj, (MediaItem) obj2);
+            case 5: {
+                EventData eventData = (EventData) obj;
+                ((Number) obj2).intValue();
+                return unit;
+            }
+            case 6:
+                return Checks.compareValues((Integer) obj, (Integer) obj2);
+            case 7: {
+                String acc = (String) obj;
+                ContextElement element = (ContextElement) obj2;
+                Checks.checkNotNullParameter(acc, "acc");
+                Checks.checkNotNullParameter(element, "element");
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            }
+            case 8: {
+                CoroutineContext context = (CoroutineContext) obj;
+                return foldContext((ContextElement) obj2, context);
+            }
+            case 9: {
+                CoroutineContext context = (CoroutineContext) obj;
+                return foldContext((ContextElement) obj2, context);
+            }
+            case 10: {
+                boolean booleanValue = (Boolean) obj;
+                ContextElement element = (ContextElement) obj2;
+                return booleanValue;
+            }
+            case 11: {
+                int intValue = ((Number) obj).intValue();
+                ContextElement element = (ContextElement) obj2;
+                return intValue + 1;
+            }
+            case 12: {
+                ContextElement element = (ContextElement) obj2;
+                return obj;
+            }
+            case 13: {
+                com.wxiwei.office.fc.hssf.model.a_2.t(obj);
+                ContextElement element = (ContextElement) obj2;
+                return null;
+            }
+            case 14: {
+                Marker marker = (Marker) obj;
+                ContextElement element = (ContextElement) obj2;
+                return marker;
+            }
+            case 15:
+                return lookupSerializer((KClass) obj, (List) obj2);
+            default:
+                return lookupSerializer((KClass) obj, (List) obj2);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.flow;
+
+import context.Continuation;
+import continuations.SuspendLambda;
+import core.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.events.upload.Formatter;
+
+public final class ScopeCheckCoroutine extends SuspendLambda implements Function2 {
+    public Object current;
+    public final DataStore target;
+
+    public ScopeCheckCoroutine(DataStore dataStore, Continuation continuation) {
+        super(2, continuation);
+        this.target = dataStore;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ScopeCheckCoroutine coroutine = new ScopeCheckCoroutine(this.target, continuation);
+        coroutine.current = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScopeCheckCoroutine) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Formatter.throwOnFailure(obj);
+        DataStore topDs = (DataStore) this.current;
+        DataStore dataStore = this.target;
+        return Boolean.valueOf(!(dataStore instanceof PendingFailure) && !(dataStore instanceof FinalFailure) && topDs == dataStore);
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow;
+
+import mg.e_2;
+import og.c_2;
+
+public final class ThirdStepContinuation extends c_2 {
+
+    public Object input;
+    public final FlowOwner owner;
+    public FlowOwner flockOwner;
+    public int bits;
+
+    public ThirdStepContinuation(FlowOwner flockOwner, e_2 completion) {
+        super(completion);
+        owner = flockOwner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.input = result;
+        bits |= Integer.MIN_VALUE;
+        return owner.runThirdStep(this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.json;
+
+public abstract class TrackerHolder {
+    public static final TrackerClient sharedInstance = new TrackerClient();
+}

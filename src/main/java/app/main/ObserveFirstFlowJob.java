@@ -1,0 +1,64 @@
+package app.main;
+
+import app.events.upload.Formatter;
+
+import com.facebook.internal.i_2;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import flow.EventFlow;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import scope.CoroutineScope;
+
+// Emits the position into the view model's event flow.
+public final class ObserveFirstFlowJob extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final MainViewModel mainViewModel;
+    public final int position;
+
+    public ObserveFirstFlowJob(MainViewModel mainViewModel, int i, Continuation continuation) {
+        super(2, continuation);
+        this.mainViewModel = mainViewModel;
+        this.position = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveFirstFlowJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveFirstFlowJob(this.mainViewModel, this.position, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(i_2.n(""));
+            }
+            Formatter.throwOnFailure(obj);
+        } else {
+            Formatter.throwOnFailure(obj);
+            EventFlow flow = this.mainViewModel.eventFlow;
+            Integer num = new Integer(this.position);
+            this.label = 1;
+            if (flow.emit(num, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.media;
+
+import app.events.upload.Formatter;
+import com.facebook.internal.i_2;
+import core.Unit;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import intrinsics.CoroutineSingletons;
+import prefs.Preferences;
+import prefs.PreferencesKey;
+import runtime.Checks;
+
+public final class DoublePrefCollector implements FlowCollector {
+
+    public final String prefKey;
+
+    public final double defaultValue;
+
+    public final FlowCollector upstream;
+
+    public DoublePrefCollector(FlowCollector upstream, String prefKey, double defaultValue) {
+        this.upstream = upstream;
+        this.prefKey = prefKey;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Object $result;
+        DoublePrefCollectorCont continuationWrapper;
+        Preferences preferences;
+        boolean ownContinuation = continuation instanceof DoublePrefCollectorCont;
+        if (ownContinuation) {
+            continuationWrapper = (DoublePrefCollectorCont) continuation;
+            // A resumed call carries the sign bit in its label
+            if ((continuationWrapper.label & Integer.MIN_VALUE) != 0) {
+                continuationWrapper.label -= Integer.MIN_VALUE;
+                $result = continuationWrapper.result;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (continuationWrapper.label) {
+                    case 0:
+                        Formatter.throwOnFailure($result);
+                        preferences = (Preferences) value;
+                        String name = this.prefKey;
+                        Checks.checkNotNullParameter(name, "name");
+                        PreferencesKey preferencesKey = new PreferencesKey(name);
+                        Double value2 = (Double) preferences.get(preferencesKey);
+
+                        double d2 = value2 != null ? (value2).doubleValue() : this.defaultValue;
+                        continuationWrapper.label =  1;
+                        if (this.upstream.emit(new Double(d2), (Continuation)continuationWrapper) == obj) {
+                            return obj;
+                        }
+
+                        break;
+                    case 1:
+
+                        Formatter.throwOnFailure($result);
+                        break;
+                    default:
+                        throw new IllegalStateException(i_2.n(""));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        continuationWrapper = new DoublePrefCollectorCont(this, continuation);
+        $result = continuationWrapper.result;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (continuationWrapper.label) {
+            case 0:
+                Formatter.throwOnFailure($result);
+                preferences = (Preferences) value;
+                String name = this.prefKey;
+                Checks.checkNotNullParameter(name, "name");
+                PreferencesKey preferencesKey = new PreferencesKey(name);
+                Double value2 = (Double) preferences.get(preferencesKey);
+
+                double d2 = value2 != null ? (value2).doubleValue() : this.defaultValue;
+                continuationWrapper.label =  1;
+                if (this.upstream.emit(new Double(d2), (Continuation)continuationWrapper) == obj) {
+                    return obj;
+                }
+
+                break;
+            case 1:
+
+                Formatter.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(i_2.n(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.media;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class FloatPrefCollectorCont extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FloatPrefCollector owner;
+
+    public FloatPrefCollectorCont(FloatPrefCollector floatPrefCollector, Continuation continuation) {
+        super((Continuation)continuation);
+        this.owner = floatPrefCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.media;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class IntPrefCollectorCont extends ContinuationImpl {
+    public final IntPrefCollector owner;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+
+    public IntPrefCollectorCont(IntPrefCollector intPrefCollector, Continuation continuation) {
+        super((Continuation)continuation);
+        this.owner = intPrefCollector;
+    }
+}

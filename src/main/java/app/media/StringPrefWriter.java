@@ -1,0 +1,46 @@
+package app.media;
+
+import app.events.upload.Formatter;
+import preferences.MutablePreferences;
+import preferences.PreferencesKey;
+import lang.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import functions.Function2;
+import runtime.Checks;
+
+public final class StringPrefWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final String key;
+    public final String value;
+
+    public StringPrefWriter(String key, String value, Continuation $completion) {
+        super(2, $completion);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StringPrefWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        StringPrefWriter stringPrefWriter = new StringPrefWriter(this.key, this.value, $completion);
+        stringPrefWriter.L$0 = value;
+        return stringPrefWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Formatter.throwOnFailure($result);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+        String name = this.key;
+        Checks.checkNotNullParameter(name, "name");
+        mutablePreferences.set(new PreferencesKey(name), this.value);
+        return Unit.INSTANCE;
+    }
+}

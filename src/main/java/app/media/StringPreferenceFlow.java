@@ -1,0 +1,31 @@
+package app.media;
+
+import hh.Flow;
+import hh.FlowCollector;
+
+import ig.Unit;
+
+import mg.Continuation;
+
+import ng.CoroutineSingletons;
+
+public final class StringPreferenceFlow implements Flow {
+    public final Flow upstream;
+    public final String key;
+    public final String defaultValue;
+
+    public StringPreferenceFlow(Flow flow, String key, String defaultValue) {
+        this.upstream = flow;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object b2 = this.upstream.collect(new StringPreferenceCollector(flowCollector, this.key, this.defaultValue), continuation);
+        if (b2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return b2;
+        }
+        return Unit.INSTANCE;
+    }
+}

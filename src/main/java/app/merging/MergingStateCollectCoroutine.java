@@ -1,0 +1,61 @@
+package app.merging;
+
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.errors.CancelledException;
+import app.events.upload.Formatter;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.suspend.SuspendLambda;
+
+import com.facebook.internal.i_2;
+import com.pelveno.reader.offcer.pdf.ui.merge.merging.MergingActivity;
+
+public final class MergingStateCollectCoroutine extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final MergingActivity activity;
+
+    public MergingStateCollectCoroutine(MergingActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((MergingStateCollectCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MergingStateCollectCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(i_2.n(""));
+            }
+            Formatter.throwOnFailure(obj);
+        } else {
+            Formatter.throwOnFailure(obj);
+
+            int code = MergingActivity.defaultCode;
+            MergingActivity mergingActivity = this.activity;
+            MergingViewModel viewModel = mergingActivity.getViewModel();
+
+            final MergingProgressCollector mergingProgressCollector = new MergingProgressCollector(mergingActivity, 1);
+            this.label = 1;
+            if (viewModel.progress.collect(mergingProgressCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // Collecting never completes normally
+        throw new CancelledException(0);
+    }
+}

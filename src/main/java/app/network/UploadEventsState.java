@@ -1,0 +1,31 @@
+package app.network;
+
+import java.util.List;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+import org.json.JSONException;
+
+public final class UploadEventsState extends ContinuationImpl {
+
+    public final EventSyncer host;
+    public Object input;
+    public int label;
+    public EventSyncer caller;
+    public List events;
+
+    public UploadEventsState(EventSyncer host, Continuation completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
+
+        return this.host.uploadEvents(null, this);
+    }
+}

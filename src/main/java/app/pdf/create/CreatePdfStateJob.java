@@ -1,0 +1,66 @@
+package app.pdf.create;
+
+import com.facebook.internal.i_2;
+import com.pelveno.reader.offcer.pdf.ui.create.CreatePdfActivity;
+
+import eh.v;
+import hh.w_2;
+import ig.y_2;
+import k0.CancelledException;
+import app.events.upload.Formatter;
+import ug.p_2;
+
+public final class CreatePdfStateJob extends og.g_2 implements p_2 {
+
+    public int label;
+
+    public final CreatePdfActivity activity;
+
+    public CreatePdfStateJob(final CreatePdfActivity activity, final mg.e_2 continuation){
+        super(2, continuation);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object k(final Object coroutineScope, final Object continuation) {
+        ((CreatePdfStateJob)m((v)coroutineScope, (mg.e_2) continuation)).o(y_2.a);
+        return ng.a_2.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final mg.e_2
+
+    m(final Object object, final mg.e_2 continuation) {
+        return new CreatePdfStateJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object
+
+    o(final Object object) {
+        final ng.a_2 coroutineSuspended = ng.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(i_2.n(""));
+            }
+            case 0: {
+                Formatter.throwOnFailure(object);
+                final int defaultMode = CreatePdfActivity.DEFAULT_MODE;
+                final CreatePdfActivity activity = this.activity;
+                final w_2 outputNameState = activity.getViewModel().outputNameState;
+                final CreatePdfTextCollector flowCollector = new CreatePdfTextCollector(activity,1);
+                this.label = 1;
+                if (outputNameState.b(flowCollector, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            case 1: {
+                Formatter.throwOnFailure(object);
+                break;
+            }
+        }
+        throw new CancelledException(0);
+    }
+}

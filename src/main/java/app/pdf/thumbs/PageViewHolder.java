@@ -1,0 +1,60 @@
+package app.pdf.thumbs;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import androidx.recyclerview.widget.y1_2;
+
+import builders.Coroutines;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineJob;
+
+import app.databinding.ViewPairBinding;
+
+import dispatch.ContextCoroutineScope;
+import dispatch.MainDispatcherHolder;
+
+import pdfcore.DocumentCore;
+
+import scheduling.SharedScheduler;
+
+import scopes.Scopes;
+
+public final class PageViewHolder extends y1_2 {
+    public static final int DEFAULT_STATE;
+    public Bitmap bitmap;
+    public CoroutineJob job;
+    public boolean loadFailed;
+    public final ViewPairBinding binding;
+    public final DocumentCore document;
+    public final ContextCoroutineScope scope;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public PageViewHolder(ViewPairBinding binding, DocumentCore document) {
+        super(binding.root);
+        this.binding = binding;
+        this.document = document;
+        SharedScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        this.scope = Scopes.create(MainDispatcherHolder.dispatcher);
+    }
+
+    public final void bindPage(Point pageSize, int position, int selectedIndex) {
+        boolean selected = false;
+        if (position == selectedIndex) {
+            selected = true;
+        }
+        ViewPairBinding binding = this.binding;
+        binding.getLayout().setSelected(selected);
+        binding.secondIcon.setSelected(selected);
+        CoroutineJob job = this.job;
+        if (job != null) {
+            com.facebook.appevents.h_2.i(job);
+        }
+        LoadBitmapCoroutine loadBitmapCoroutine = new LoadBitmapCoroutine(position, pageSize, this, null);
+        this.job = Coroutines.launch(this.scope, null, loadBitmapCoroutine, 3);
+    }
+}

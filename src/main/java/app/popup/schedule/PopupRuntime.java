@@ -1,0 +1,6 @@
+package app.popup.schedule;
+
+public abstract class PopupRuntime {
+
+    public static final PopupWorker instance = new PopupWorker();
+}

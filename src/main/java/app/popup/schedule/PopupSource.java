@@ -1,0 +1,14 @@
+package app.popup.schedule;
+
+import android.content.Context;
+
+import app.sheet.CellRef;
+
+import mg.Continuation;
+
+public interface PopupSource {
+
+    public abstract Object load(Context context, Continuation continuation);
+
+    public abstract void show(CellRef cellRef, PopupShowContinuation popupShowContinuation);
+}

@@ -1,0 +1,63 @@
+package app.splash;
+
+import com.pelveno.reader.offcer.pdf.ui.splash.SplashActivity;
+
+import app.ads3.AdManager;
+import app.continuations.Continuation;
+import app.coroutines.AwaitContinuation;
+import app.coroutines.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.Function2;
+import app.events.upload.Formatter;
+import app.tasks3.BooleanCallback;
+import app.types.Param;
+import app.types.Unit;
+import app.util.FilesKt;
+import app.utils.ArrayUtils;
+
+import com.facebook.internal.i_2;
+
+public final class SplashInterstitialCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final SplashActivity activity;
+
+    public SplashInterstitialCoroutine(SplashActivity splashActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashInterstitialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SplashInterstitialCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                Formatter.throwOnFailure(obj);
+                return obj;
+            }
+            throw new IllegalStateException(i_2.n(""));
+        }
+        Formatter.throwOnFailure(obj);
+        this.label = 1;
+        SplashActivity splashActivity = this.activity;
+        AwaitContinuation awaitContinuation = new AwaitContinuation(1, FilesKt.intercepted(this));
+        awaitContinuation.initCancellability();
+        AdManager.defaultInstance.loadAd(splashActivity, splashActivity.getViewModel().nativeAdId, new BooleanCallback(awaitContinuation, 2), ArrayUtils.toMap(new Param[]{new Param(i_2.n(""), splashActivity.getViewModel().screenName), new Param(i_2.n(""), splashActivity.getViewModel().bannerId)}));
+        Object result = awaitContinuation.getResult();
+        if (result == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return result;
+    }
+}

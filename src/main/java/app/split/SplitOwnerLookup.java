@@ -1,0 +1,54 @@
+package app.split;
+
+import androidx.activity.o_2;
+
+import functions.Action;
+
+import runtime.Lambda;
+
+public final class SplitOwnerLookup extends Lambda implements Action {
+    public final int kind;
+    public final o_2 owner;
+
+    public SplitOwnerLookup(o_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        o_2 owner = this.owner;
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        return owner.getDefaultViewModelProviderFactory();
+                    default:
+                        return owner.getDefaultViewModelProviderFactory();
+                }
+            case 1:
+                switch (kind) {
+                    case 1:
+                        return owner.getViewModelStore();
+                    default:
+                        return owner.getViewModelStore();
+                }
+            case 2:
+                switch (kind) {
+                    case 0:
+                        return owner.getDefaultViewModelProviderFactory();
+                    default:
+                        return owner.getDefaultViewModelProviderFactory();
+                }
+            default:
+                switch (kind) {
+                    case 1:
+                        return owner.getViewModelStore();
+                    default:
+                        return owner.getViewModelStore();
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.split;
+
+import androidx.lifecycle.f1_2;
+
+import com.facebook.internal.i_2;
+
+import flow.MutableStateFlow;
+
+import state.StateFlowFactory;
+
+public final class SplitViewModel extends f1_2 {
+    public static String EXTRA_SPLIT_LIST;
+    public final MutableStateFlow selection = StateFlowFactory.create(null);
+
+    static {
+        EXTRA_SPLIT_LIST = "extra_split_list";
+        EXTRA_SPLIT_LIST = i_2.n("");
+    }
+}

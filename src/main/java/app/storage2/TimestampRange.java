@@ -1,0 +1,6 @@
+package app.storage2;
+
+public final class TimestampRange {
+    public long endTime;
+    public long startTime;
+}

@@ -1,0 +1,73 @@
+package app.tasks3;
+
+import com.facebook.internal.i_2;
+import com.pelveno.reader.offcer.pdf.ui.create.creating.CreatingActivity;
+
+import eh.v;
+
+import hh.t_2;
+
+import ig.y_2;
+
+import k0.s_2;
+
+import mg.e_2;
+
+import app.events.upload.d_2;
+
+import ng.a_2;
+
+import og.g_2;
+
+import ug.p_2;
+
+public final class InitCoroutine extends g_2 implements p_2 {
+    public int state;
+    public final CreatingActivity activity;
+
+    public InitCoroutine(CreatingActivity creatingActivity, e_2 continuation) {
+        super(2, continuation);
+        this.activity = creatingActivity;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        v coroutineScope = (v) obj;
+        e_2 continuation = (e_2) obj2;
+        InitCoroutine initCoroutine = new InitCoroutine(this.activity, continuation);
+        y_2 unit = y_2.a;
+        initCoroutine.o(unit);
+        return a_2.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final e_2 m(Object obj, e_2 continuation) {
+        return new InitCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i == 1) {
+                d_2.T(obj);
+            } else {
+                throw new IllegalStateException(i_2.n(""));
+            }
+        } else {
+            d_2.T(obj);
+            int companion = CreatingActivity.Companion;
+            CreatingActivity creatingActivity = this.activity;
+            t_2 events = creatingActivity.getViewModel().loadingEvents;
+            ProgressCollector progressCollector = new ProgressCollector(creatingActivity, 0);
+            this.state = 1;
+            events.getClass();
+            if (t_2.i(events, progressCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // Collecting never completes normally.
+        throw new s_2(0);
+    }
+}
