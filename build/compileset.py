@@ -36,6 +36,9 @@ while True:
     for f, why in bad.items():
         reasons[f] = why
         current.remove(f)
+new = sorted(set(glob.glob('src/main/java/**/*.java', recursive=True)) - set(main))
+reasons.update({f: 'not checked yet' for f in new})
+main = sorted(main + new)
 left = [f for f in main if f not in current]
 print(f'{len(current)} of {len(main)} files compile; {len(left)} left out')
 pom = open('pom.xml').read()

@@ -27,7 +27,7 @@ import errors.RangedException;
 
 import observers.AdLifecycleObserver;
 
-import tuples.Param;
+import core.Param;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;

@@ -3,28 +3,28 @@ package analytics;
 import app.network2.ApiClient;
 import api.ApiResponse;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.facebook.internal.i_2;
 
 import config.RemoteConfig;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import events.EventCategory;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 
 import keys.ConfigKey;
 
-import lambda.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import maps.MapUtils;
 

@@ -2,11 +2,11 @@ package analytics;
 
 import async.DispatcherProvider;
 
-import builders.ScopeFactory;
+import scopes.ScopeFactory;
 
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Tracker {
    public static final Tracker DEFAULT = SharedHolder.shared;
-   public final ContextScope scope = ScopeFactory.create(DispatcherProvider.background);
+   public final CoroutineScope scope = ScopeFactory.create(DispatcherProvider.background);
 }

@@ -24,12 +24,12 @@ public final class DiffData {
 			case 0:
 				if (oldList == null || newList == null)
 					return;
-				o_2.b(new ListDiffCallback(this, 0)).a(adapter);
+				o_2.b(new ListDiffCallback(this, 0)).dispatchUpdatesTo(adapter);
 				break;
 			default:
 				if (oldList == null || newList == null)
 					return;
-				o_2.b(new ListDiffCallback(this, 1)).a(adapter);
+				o_2.b(new ListDiffCallback(this, 1)).dispatchUpdatesTo(adapter);
 		}
 	}
 }

@@ -11,7 +11,7 @@ import com.artifex.mupdf.fitz.Quad;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.custom.viewer.PdfViewer;
 
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -40,7 +40,7 @@ public final class AnnotationSaver extends og.g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AnnotationSaver) m((v) obj, (mg.e_2) obj2)).o(y_2.a);
+        return ((AnnotationSaver) m((CoroutineScope) obj, (mg.e_2) obj2)).o(y_2.a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package pdfviewer;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.custom.viewer.PdfViewer;
 
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -33,12 +33,12 @@ public final class CacheLoadContinuation extends og.g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((CacheLoadContinuation) m((v) obj, (mg.e_2) obj2)).o(y_2.a);
+        return ((CacheLoadContinuation) m((CoroutineScope) obj, (mg.e_2) obj2)).o(y_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         PdfViewer pdfViewer = this.viewer;
         MediaItem mediaItem = null;

@@ -2,9 +2,9 @@ package storage;
 
 import com.pelveno.reader.offcer.pdf.db.PDFDatabase;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DatabaseContinuation extends ContinuationImpl {
     public Object result;

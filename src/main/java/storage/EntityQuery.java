@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.facebook.internal.i_2;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -176,7 +176,7 @@ public class RequestBuilder implements Pool, ByteReader, ObjectLoader, ItemClick
         return obtainResult((PathParams) this.holder);
     }
 
-    public final void graftObject(PDFGraftMap graftMap, PDFObject target, PDFObject source, String key) {
+    public final void copyEntry(PDFGraftMap graftMap, PDFObject target, PDFObject source, String key) {
         try {
             PDFObject objectR = source.get(key);
             if (objectR != null) {

@@ -19,7 +19,7 @@ import com.ironsource.mediationsdk.IronSource;
 
 import callbacks.ShowCallback;
 import app.model2.EntryRecord;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ads4.BaseAdController;
 import app.ads4.NativeAdViewBinder;
 import app.ads4.StartupTask;

@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import app.model2.EntryRecord;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ads4.BaseAdController;
 import coroutine.CancellableContinuationImpl;
 import jvm.CoroutineSupport;

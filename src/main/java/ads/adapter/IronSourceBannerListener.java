@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
-import coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutine.CancellableContinuationImpl;
 import errors.CodedException;
 import ads2.AdManager;

@@ -11,10 +11,10 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 
 import callbacks.ShowCallback;
 import app.model2.EntryRecord;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ads4.BaseAdController;
 import app.ads4.NativeAdViewBinder;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.CancellableContinuationImpl;
 import functions.Action;
 import jvm.Checks;
@@ -24,6 +24,7 @@ import ads2.AdManager;
 import ads2.AdOptions;
 import types.AdErrorCode;
 import types.AdFormat;
+import kotlin.jvm.functions.Function0;
 
 public final class IronSourceNativeAdAdapter extends BaseAdController {
 
@@ -60,7 +61,7 @@ public final class IronSourceNativeAdAdapter extends BaseAdController {
 
     @Override
     public final void handleKey(KeyEvent.Callback sceneView, AdManager delegate) {
-        Action setCallback = () -> {
+        Function0 setCallback = () -> {
             IronSourceNativeListener listener = this.listener;
             if (listener != null) {
                 listener.callback = delegate;

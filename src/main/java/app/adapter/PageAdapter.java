@@ -73,14 +73,14 @@ public final class PageAdapter extends u0_2 {
             case 0:
                 inflater = LayoutInflater.from(recyclerView.getContext());
                 View inflate = inflater.inflate(R.layout.cb, recyclerView, false);
-                int i = R.id_2.j5;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.t(R.id_2.j5, inflate);
+                int i = R.id.j5;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.t(R.id.j5, inflate);
                 if (appCompatImageView != null) {
-                    i = R.id_2.x1;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id_2.x1, inflate);
+                    i = R.id.x1;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id.x1, inflate);
                     if (appCompatTextView != null) {
-                        i = R.id_2.y2;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) i_2.t(R.id_2.y2, inflate);
+                        i = R.id.y2;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) i_2.t(R.id.y2, inflate);
                         if (appCompatTextView2 != null) {
                             return new ItemHolder(new ImageTextsBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, 0));
                         }
@@ -91,14 +91,14 @@ public final class PageAdapter extends u0_2 {
             default:
                 inflater = LayoutInflater.from(recyclerView.getContext());
                 View inflate2 = inflater.inflate(R.layout.ca, recyclerView, false);
-                int i2 = R.id_2.ib;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) i_2.t(R.id_2.ib, inflate2);
+                int i2 = R.id.ib;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) i_2.t(R.id.ib, inflate2);
                 if (appCompatImageView2 != null) {
-                    i2 = R.id_2.ir;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) i_2.t(R.id_2.ir, inflate2);
+                    i2 = R.id.ir;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) i_2.t(R.id.ir, inflate2);
                     if (appCompatImageView3 != null) {
-                        i2 = R.id_2.y2;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) i_2.t(R.id_2.y2, inflate2);
+                        i2 = R.id.y2;
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) i_2.t(R.id.y2, inflate2);
                         if (appCompatTextView3 != null) {
                             return new EditTextHolder(new EditTextBinding((ConstraintLayout) inflate2, appCompatImageView2, appCompatImageView3, appCompatTextView3, 0));
                         }

@@ -19,7 +19,7 @@ import ads2.AdOptions;
 
 import coroutines.CancellableContinuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jvm.Interception;
 

@@ -18,8 +18,8 @@ import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
 
 import da.ArrayUtils;
 
-import ig.Param;
-import ig.Unit;
+import core.Param;
+import kotlin.Unit;
 
 import j9.AppContext;
 
@@ -34,18 +34,18 @@ import java.util.zip.ZipInputStream;
 
 import app.media.PreferenceEntry;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.events.upload.Formatter;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import ug.Function2;
 
 import vg.PropertyReference;
 import vg.Reflection;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import xg.RandomSource;
 

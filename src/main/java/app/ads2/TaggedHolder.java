@@ -64,7 +64,7 @@ import keys.Key;
 import model.LoadRequest;
 import model.LoaderRegistry;
 
-import pairs.Pair;
+import androidx.core.util.Pair;
 
 import pool.ArrayPool;
 import pool.BitmapPool;

@@ -18,7 +18,7 @@ public final class AdShowCallback implements AdListener {
     public final AdManager manager;
     public final String placement;
     public final LinkedHashMap params;
-    public final AdListener delegate;
+    public final e_2 delegate;
 
     public AdShowCallback(Context context, int layoutId, AdManager manager, String placement, LinkedHashMap params, e_2 delegate) {
         this.context = context;

@@ -31,7 +31,7 @@ import app.prefs.PreferenceValue;
 
 import collections.MapBuilder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eventlog.EventLogger;
 
@@ -39,13 +39,14 @@ import eventtypes.EventType;
 
 import functions.Action;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import popup.dao.LongPreference;
 
 import props.LimitKey;
 
 import runtime.Checks;
+import kotlin.jvm.functions.Function0;
 
 abstract public class BaseAdController {
     public String requestKey = "";
@@ -105,7 +106,7 @@ abstract public class BaseAdController {
     public abstract Object showAd(FragmentActivity contextActivity, EntryRecord info, AdOptions adOptions, Continuation block);
     public abstract void handleKey(KeyEvent.Callback adView, AdManager adManager);
     public abstract void onRelease();
-    public final NativeAdViewBinder buildAd(AdFormat adFormat, Object obj, AdManager adManager, Action onShow) {
+    public final NativeAdViewBinder buildAd(AdFormat adFormat, Object obj, AdManager adManager, Function0 onShow) {
         if (obj != null) {                
             onShow.invoke();
             NativeAdPayload nativeAd = new NativeAdPayload(adFormat, getAdInfo().priority, obj);

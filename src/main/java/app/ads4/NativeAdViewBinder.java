@@ -36,7 +36,7 @@ import java.util.List;
 import ads2.AdOptions;
 import adresult.NativeAdPayload;
 import adtypes.AdFormat;
-import exceptions.CancelledException;
+import errors.CancelledException;
 import listeners.ViewClickHandler;
 import app.ads3.NativeAdViewHolder;
 import random.RandomSource;

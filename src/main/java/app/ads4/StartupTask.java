@@ -20,7 +20,7 @@ import app.tasks.AnalyticsTracker;
 
 import appcontext.AppContext;
 
-import async.Coroutines;
+import builders.Coroutines;
 
 import com.facebook.appevents.o_2;
 import com.facebook.internal.i_2;
@@ -39,7 +39,7 @@ import eventlog.EventLogger;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import popup.dao.MidnightCleanupAction;
 
@@ -48,9 +48,9 @@ import props.LimitKey;
 import room.DatabaseBuilder;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.ScopeFactory;
 
@@ -192,7 +192,7 @@ public final class StartupTask extends Lambda implements Action {
                 builder.allowMainThreadQueries = true;
                 return (ConfigDatabase) builder.build();
             case 8:
-                DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;                
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;                
                 return ScopeFactory.create(Formatter.combine(dispatcher, new ScopeJob(null)));
             case 9:
                 runAction();

@@ -6,7 +6,7 @@ import app.storage2.ValueHolder;
 
 import appcontext.AppContext;
 
-import builders.ScopeFactory;
+import scopes.ScopeFactory;
 
 import com.facebook.appevents.h_2;
 import com.facebook.internal.i_2;
@@ -25,7 +25,8 @@ import runtime.Reflection;
 
 import scopes.ThreadPools;
 
-import scoping.Scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigSyncManager {
 
@@ -34,9 +35,9 @@ public final class ConfigSyncManager {
     public static final AppContext retryPolicy;
 
     public static final ConfigSyncManager INSTANCE;
-    public Action fallbackAction = StartupTask.initSupport;
+    public Function0 fallbackAction = StartupTask.initSupport;
     public boolean enabled = true;
-    public final Scope scope = ScopeFactory.create(ThreadPools.background);
+    public final CoroutineScope scope = ScopeFactory.create(ThreadPools.background);
 
     static {
         LimitKey[] propertyArray = new LimitKey[2];

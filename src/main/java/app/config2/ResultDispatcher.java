@@ -8,14 +8,15 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import functions.Callback;
 
 import reflection.LimitKey;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultDispatcher implements OnSuccessListener {
 
     public final int kind;
 
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ResultDispatcher(int kind, Callback callback) {
+    public ResultDispatcher(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

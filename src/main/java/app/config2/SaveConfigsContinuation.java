@@ -6,20 +6,20 @@ import com.facebook.appevents.h_2;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.common.config.room.ConfigDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import app.events.upload.Formatter;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ButtonListBinding implements ViewBinding {
     public final AppCompatButton button;

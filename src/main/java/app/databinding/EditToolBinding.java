@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.reader.offcer.pdf.custom.edit.EditToolBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class EditToolBinding implements ViewBinding {
     public final LinearLayout bottomPanel;

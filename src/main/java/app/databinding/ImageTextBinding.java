@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ImageTextBinding implements ViewBinding {
     public final AppCompatImageView icon;

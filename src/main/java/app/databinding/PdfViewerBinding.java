@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelveno.reader.offcer.pdf.custom.edit.EditToolBar;
 import com.pelveno.reader.offcer.pdf.custom.viewer.PdfViewer;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PdfViewerBinding implements ViewBinding {
     public final AppCompatImageView backIcon;

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProgressLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -12,7 +12,7 @@ import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 import com.pelveno.reader.offcer.pdf.custom.bar.VerticalSeekbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SeekbarBinding implements ViewBinding {
     public final int variant;

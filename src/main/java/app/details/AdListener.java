@@ -2,7 +2,7 @@ package app.details;
 
 import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AdListener extends com.bumptech.glide.e_2 {
    public final Function1 onAdResult;

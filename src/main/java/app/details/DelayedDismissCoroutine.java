@@ -5,19 +5,19 @@ import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 
 import app.settings.AppConfig;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dialog.LoadingDialog;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 

@@ -14,7 +14,7 @@ public final class DetailsAction extends vg.l_2 implements ug.a_2 {
 
     @Override
     public final Object invoke() {
-        ig.y_2 unit = ig.y_2.a;
+        Object unit = ig.y_2.a;
         switch (this.classId) {
             case 0:
                 perform();

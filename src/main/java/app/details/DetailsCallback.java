@@ -1,6 +1,6 @@
 package app.details;
 
-import callbacks.ResultCallback;
+import listeners.ResultCallback;
 
 import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 
@@ -37,7 +37,7 @@ public final class DetailsCallback extends ResultCallback {
       DocumentDetailsActivity activity = this.activity;
       switch (action) {
          case 0: {
-            com.bumptech.glide.c_2.z(activity).e(new ResumeJob(activity, null));
+            com.bumptech.glide.c_2.z(activity).launchWhenResumed(new ResumeJob(activity, null));
             return;
          }
          default: {

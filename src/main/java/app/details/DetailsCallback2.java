@@ -16,7 +16,7 @@ public final class DetailsCallback2 extends vg.l_2 implements ug.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ig.y_2 unit = ig.y_2.a;
+        Object unit = ig.y_2.a;
         switch (this.classId) {
             case 0:
                 invoke(((Boolean) value).booleanValue());

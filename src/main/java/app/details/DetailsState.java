@@ -1,6 +1,6 @@
 package app.details;
 
-import callbacks.ResultCallback;
+import listeners.ResultCallback;
 
 public final class DetailsState extends ResultCallback {
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import callbacks.ResultCallback;
 
-import core.Pair;
+import kotlin.Pair;
 
 import events.EventCategory;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -26,8 +26,8 @@ public final class DetailsViewModel extends ViewModel {
    public static String pdfUriExtra;
    public static String fromExtra;
    public boolean dirty;
-   public final ValueFlow documentFlow = ResultCallback.newState(null);
-   public final ValueFlow saveFlow = ResultCallback.newState(null);
+   public final MutableStateFlow documentFlow = ResultCallback.newState(null);
+   public final MutableStateFlow saveFlow = ResultCallback.newState(null);
    public int mode = 3;
    public String currentTitle = "";
    public final String sourceUri = com.facebook.internal.i_2.n("");

@@ -18,12 +18,12 @@ import app.ads2.MediaItem;
 
 import functions.Action;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import settings.AppContext;
 
-import types.Param;
-import types.Unit;
+import core.Param;
+import kotlin.Unit;
 
 import java.util.List;
 

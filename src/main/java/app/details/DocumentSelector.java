@@ -26,7 +26,7 @@ public final class DocumentSelector implements hh.c_2 {
 
     @Override
     public final Object a(Object value, mg.e_2 continuation) {
-        ig.y_2 unit = ig.y_2.a;
+        Object unit = ig.y_2.a;
         DocumentDetailsActivity documentDetailsActivity = this.$activity;
         switch (this.classId) {
             case 0: {

@@ -31,7 +31,7 @@ public final class LoadDocumentContent extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((LoadDocumentContent) m((eh.v) scope, (mg.e_2) continuation)).o(ig.y_2.a);
+        return ((LoadDocumentContent) m((kotlinx.coroutines.CoroutineScope) scope, (mg.e_2) continuation)).o(ig.y_2.a);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LoadDocumentContent extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object o(Object result) {
-        ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         MediaItem mediaItem = this.$document;
         DocumentDetailsActivity documentDetailsActivity = this.$activity;

@@ -14,7 +14,7 @@ public final class LoadPdfPages extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((LoadPdfPages) m((eh.v) scope, (mg.e_2) continuation)).o(ig.y_2.a);
+        return ((LoadPdfPages) m((kotlinx.coroutines.CoroutineScope) scope, (mg.e_2) continuation)).o(ig.y_2.a);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class LoadPdfPages extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object o(Object result) {
-        ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
             n4.d_2.T(result);

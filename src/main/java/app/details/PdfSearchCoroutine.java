@@ -10,11 +10,11 @@ import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 
 import builders.Coroutines;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import dialog.ProgressDialog;
 
@@ -22,19 +22,19 @@ import dispatchers.MainDispatcherHolder;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
 import pdf.PdfCore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.selection.TextSelection;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 
@@ -104,8 +104,8 @@ public final class PdfSearchCoroutine extends SuspendLambda implements Function2
                 } else {
                     textSelection = null;
                 }
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineDispatcher defaultScheduler = Dispatchers.DEFAULT;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 SearchResultCoroutine resultCoroutine = new SearchResultCoroutine(detailsActivity, textSelection, this.dialog, null);
                 this.label = 1;
                 if (Coroutines.withContext(this, mainDispatcher, resultCoroutine) == coroutineSingletons) {

@@ -5,22 +5,22 @@ import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 
 import builders.Coroutines;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import dialog.ProgressDialog;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 
@@ -55,7 +55,7 @@ public final class SearchStartCoroutine extends SuspendLambda implements Functio
                 Formatter.throwOnFailure(obj);
                 ProgressDialog progressDialog = this.dialog;
                 progressDialog.show();
-                DefaultIoScheduler defaultIoScheduler = Dispatchers.IO;
+                CoroutineDispatcher defaultIoScheduler = Dispatchers.IO;
                 PdfSearchCoroutine pdfSearchCoroutine = new PdfSearchCoroutine(this.activity, progressDialog, this.searchText, null);
                 this.label = 1;
                 if (Coroutines.withContext(this, defaultIoScheduler, pdfSearchCoroutine) == coroutineSingletons) {

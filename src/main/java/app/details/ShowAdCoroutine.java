@@ -6,17 +6,17 @@ import app.ads3.AdManager;
 
 import app.filelist.AdCloseListener;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 

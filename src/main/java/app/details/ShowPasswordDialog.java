@@ -21,8 +21,8 @@ public final class ShowPasswordDialog extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        ShowPasswordDialog showPasswordDialog = (ShowPasswordDialog) m((eh.v) scope, (mg.e_2) continuation);
-        ig.y_2 unit = ig.y_2.a;
+        ShowPasswordDialog showPasswordDialog = (ShowPasswordDialog) m((kotlinx.coroutines.CoroutineScope) scope, (mg.e_2) continuation);
+        Object unit = ig.y_2.a;
         showPasswordDialog.o(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ShowPasswordDialog extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object o(Object result) {
-        ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n4.d_2.T(result);
         DocumentDetailsActivity activity = this.$activity;
         DocumentActionLambda action = new DocumentActionLambda(2, this.$fileSource, activity, this.$document, this.$path);

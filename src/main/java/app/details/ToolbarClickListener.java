@@ -14,7 +14,7 @@ import app.databinding.PdfViewerBinding;
 import dialogs.PageOptionsFragment;
 import dialogs.SearchResultCallback;
 
-import launcher.Coroutines;
+import builders.Coroutines;
 
 import app.ads2.MediaItem;
 

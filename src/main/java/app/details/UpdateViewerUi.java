@@ -27,8 +27,8 @@ public final class UpdateViewerUi extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        UpdateViewerUi updateViewerUi = (UpdateViewerUi) m((eh.v) scope, (mg.e_2) continuation);
-        ig.y_2 unit = ig.y_2.a;
+        UpdateViewerUi updateViewerUi = (UpdateViewerUi) m((kotlinx.coroutines.CoroutineScope) scope, (mg.e_2) continuation);
+        Object unit = ig.y_2.a;
         updateViewerUi.o(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class UpdateViewerUi extends og.g_2 implements ug.p_2 {
 
     @Override
     public final Object o(Object result) {
-        ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n4.d_2.T(result);
         DocumentDetailsActivity documentDetailsActivity = this.$activity;
         documentDetailsActivity.pendingRequest = this.$pageInfo;

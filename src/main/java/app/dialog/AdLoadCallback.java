@@ -19,7 +19,7 @@ public final class AdLoadCallback extends AdLoadListener {
     @Override
     public final void onError(Throwable th) {
         int i = ExitDialogFragment.requestCode;
-        ((ExitDialogBinding) this.fragment.getBinding()).adLayout.adFrame.setVisibility(8);
+        ((ExitDialogBinding) this.fragment.getBinding()).adLayout.layout.setVisibility(8);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class AdLoadCallback extends AdLoadListener {
         if (!(exitDialogFragment.getActivity() == null || exitDialogFragment.requireActivity().isFinishing() || exitDialogFragment.getDialog() == null)) {
             AdManager adManager = AdManager.defaultInstance;
             int i = ExitDialogFragment.requestCode;
-            AdManager.showAd$default(adManager, ((ExitDialogBinding) exitDialogFragment.getBinding()).adLayout.adFrame, this.text, new AdCloseListener(3), R.layout.ah, exitDialogFragment.requireActivity(), null, 32);
+            AdManager.showAd$default(adManager, ((ExitDialogBinding) exitDialogFragment.getBinding()).adLayout.layout, this.text, new AdCloseListener(3), R.layout.ah, exitDialogFragment.requireActivity(), null, 32);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ConfirmBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
@@ -19,10 +19,11 @@ import com.pelveno.reader.offcer.pdf.R;
 import functions.Action;
 
 import ui.base.BaseDialogFragment;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialog extends BaseDialogFragment<ConfirmBinding> {
     public static final int mode = 0;
-    public Action onConfirm;
+    public Function0 onConfirm;
 
     @Override
     public final boolean isDialogCancelable() {

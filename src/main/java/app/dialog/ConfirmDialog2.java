@@ -12,31 +12,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.base.BaseDialogFragment;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
-import databinding.ConfirmBinding;
+import app.databinding.ConfirmBinding;
 import app.ads4.StartupTask;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialog2 extends BaseDialogFragment<ConfirmBinding> {
     public static final int INDEX_NONE = 0;
 
-    public ug.a_2 onConfirm = StartupTask.initPurchases;
+    public Function0 onConfirm = StartupTask.initPurchases;
 
     @Override // ui.base.BaseDialogFragment
     public final g2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.br, viewGroup, false);
-        int missingId = R.id_2.ci;
-        AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id_2.ci, inflate);
+        int missingId = R.id.ci;
+        AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id.ci, inflate);
         if (appCompatButton != null) {
-            missingId = R.id_2.d1;
-            AppCompatButton appCompatButton2 = (AppCompatButton) i_2.t(R.id_2.d1, inflate);
+            missingId = R.id.d1;
+            AppCompatButton appCompatButton2 = (AppCompatButton) i_2.t(R.id.d1, inflate);
             if (appCompatButton2 != null) {
                 missingId = 2131296418;
                 ConstraintLayout constraintLayout = (ConstraintLayout) i_2.t(2131296418, inflate);
                 if (constraintLayout != null) {
-                    missingId = R.id_2.du;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) i_2.t(R.id_2.du, inflate);
+                    missingId = R.id.du;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) i_2.t(R.id.du, inflate);
                     if (constraintLayout2 != null) {
-                        missingId = R.id_2.xl;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id_2.xl, inflate);
+                        missingId = R.id.xl;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id.xl, inflate);
                         if (appCompatTextView != null) {
                             return new ConfirmBinding((LinearLayout) inflate, appCompatButton, appCompatButton2);
                         }

@@ -15,17 +15,18 @@ import app.analytics.Analytics;
 import app.callbacks.Action;
 import app.databinding.ConfirmDialogBinding;
 import ui.base.BaseDialogFragment;
-import app.ui.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.facebook.internal.i_2;
 
 import com.pelveno.reader.offcer.pdf.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog with a confirm action and a cancel button.
  * Logs analytics when shown and for the user's choice, and dismisses itself after a click.
  */
 public final class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialogBinding> {
-	public Action onConfirm;
+	public Function0 onConfirm;
 
 	public ConfirmDialogFragment() {
 		onConfirm = StartupTask.initSync;

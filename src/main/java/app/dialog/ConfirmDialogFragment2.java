@@ -14,13 +14,14 @@ import com.facebook.internal.i_2;
 import databinding.ConfirmDialogBinding;
 import functions.Action;
 import app.ads4.StartupTask;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelveno.reader.offcer.pdf.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogFragment2 extends BaseDialogFragment<ConfirmDialogBinding> {
     public static final int requestCode = 0;
-    public Action onConfirm = StartupTask.initWorkers;
+    public Function0 onConfirm = StartupTask.initWorkers;
 
     @Override
     public final boolean isCancelableDialog() {
@@ -30,18 +31,18 @@ public final class ConfirmDialogFragment2 extends BaseDialogFragment<ConfirmDial
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bb, viewGroup, false);
-        int id = R.id_2.cm;
-        AppCompatButton firstButton = (AppCompatButton) i_2.t(R.id_2.cm, inflate);
+        int id = R.id.cm;
+        AppCompatButton firstButton = (AppCompatButton) i_2.t(R.id.cm, inflate);
         if (firstButton != null) {
-            id = R.id_2.cu;
-            AppCompatButton secondButton = (AppCompatButton) i_2.t(R.id_2.cu, inflate);
+            id = R.id.cu;
+            AppCompatButton secondButton = (AppCompatButton) i_2.t(R.id.cu, inflate);
             if (secondButton != null) {
-                id = R.id_2.constraint_layout7;
-                if (((ConstraintLayout) i_2.t(R.id_2.constraint_layout7, inflate)) != null) {
-                    id = R.id_2.du;
-                    if (((ConstraintLayout) i_2.t(R.id_2.du, inflate)) != null) {
-                        id = R.id_2.x0;
-                        if (((AppCompatTextView) i_2.t(R.id_2.x0, inflate)) != null) {
+                id = R.id.constraint_layout7;
+                if (((ConstraintLayout) i_2.t(R.id.constraint_layout7, inflate)) != null) {
+                    id = R.id.du;
+                    if (((ConstraintLayout) i_2.t(R.id.du, inflate)) != null) {
+                        id = R.id.x0;
+                        if (((AppCompatTextView) i_2.t(R.id.x0, inflate)) != null) {
                             return new ConfirmDialogBinding((LinearLayout) inflate, firstButton, secondButton);
                         }
                     }

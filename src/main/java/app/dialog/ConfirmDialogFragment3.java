@@ -28,24 +28,24 @@ public final class ConfirmDialogFragment3 extends BaseDialogFragment<ConfirmDial
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View rootView = getLayoutInflater()
                         .inflate(R.layout.bv, viewGroup, false);
-        int viewId = R.id_2.cv;
-        AppCompatButton cancelButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id_2.cv, rootView);
+        int viewId = R.id.cv;
+        AppCompatButton cancelButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id.cv, rootView);
         if (cancelButton != null) {
-            viewId = R.id_2.d0;
-            AppCompatButton confirmButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id_2.d0, rootView);
+            viewId = R.id.d0;
+            AppCompatButton confirmButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id.d0, rootView);
             if (confirmButton != null) {
                 viewId = 2131296418;
                 if (((ConstraintLayout) com.facebook.internal.i_2.t(2131296418, rootView)) != null) {
-                    viewId = R.id_2.du;
-                    if (((ConstraintLayout) com.facebook.internal.i_2.t(R.id_2.du, rootView)) != null) {
-                        viewId = R.id_2.hz;
+                    viewId = R.id.du;
+                    if (((ConstraintLayout) com.facebook.internal.i_2.t(R.id.du, rootView)) != null) {
+                        viewId = R.id.hz;
                         AppCompatImageView iconView =
-                                (AppCompatImageView) com.facebook.internal.i_2.t(R.id_2.hz, rootView);
+                                (AppCompatImageView) com.facebook.internal.i_2.t(R.id.hz, rootView);
                         if (iconView != null) {
-                            viewId = R.id_2.xr;
-                            if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id_2.xr, rootView)) != null) {
-                                viewId = R.id_2.y2;
-                                if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id_2.y2, rootView)) != null) {
+                            viewId = R.id.xr;
+                            if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id.xr, rootView)) != null) {
+                                viewId = R.id.y2;
+                                if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id.y2, rootView)) != null) {
                                     return new ConfirmDialogBinding((LinearLayout) rootView, cancelButton, confirmButton, iconView);
                                 }
                             }

@@ -6,7 +6,7 @@ import android.view.View;
 import analytics.Analytics;
 import app.ads2.MediaItem;
 import app.filelist.DismissLambda;
-import coroutines.Coroutines;
+import builders.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

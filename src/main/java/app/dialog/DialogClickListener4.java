@@ -6,6 +6,7 @@ import android.view.View;
 import analytics.Analytics;
 import checks.Checks;
 import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener4 implements View.OnClickListener {
     public final int action;
@@ -29,7 +30,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                     Checks.validate(copyText);
                     Analytics.log(copyText, null, null, 14);
                 }
-                Action action = infoDialog.onAccept;
+                Function0 action = infoDialog.onAccept;
                 if (action != null) {
                     action.invoke();
                 }

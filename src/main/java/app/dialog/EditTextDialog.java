@@ -20,16 +20,18 @@ import app.databinding.PasswordDialogBinding;
 import events.EventType;
 import functions.Action;
 import functions.Callback;
-import params.Param;
+import core.Param;
 import text.StringUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EditTextDialog extends BaseDialogFragment<PasswordDialogBinding> {
     public static final int DEFAULT_MODE = 0;
     public String text;
     public String hint;
-    public Action onConfirm;
-    public Callback onTextChanged;
+    public Function0 onConfirm;
+    public Function1 onTextChanged;
     public String currentText = "";
 
     public EditTextDialog() {

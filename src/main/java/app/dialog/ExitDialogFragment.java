@@ -19,13 +19,14 @@ import app.databinding.LottieBinding;
 import functions.Action;
 import intrinsics.Checks;
 import app.ads4.StartupTask;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelveno.reader.offcer.pdf.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ExitDialogFragment extends BaseDialogFragment<ExitDialogBinding> {
     public static final int requestCode = 0;
-    public Action callback = StartupTask.initBilling;
+    public Function0 callback = StartupTask.initBilling;
 
     @Override
     public final boolean isCancelableDialog() {
@@ -35,21 +36,21 @@ public final class ExitDialogFragment extends BaseDialogFragment<ExitDialogBindi
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bm, viewGroup, false);
-        int id = R.id_2.ci;
-        AppCompatButton firstButton = (AppCompatButton) i_2.t(R.id_2.ci, inflate);
+        int id = R.id.ci;
+        AppCompatButton firstButton = (AppCompatButton) i_2.t(R.id.ci, inflate);
         if (firstButton != null) {
-            id = R.id_2.cp;
-            AppCompatButton secondButton = (AppCompatButton) i_2.t(R.id_2.cp, inflate);
+            id = R.id.cp;
+            AppCompatButton secondButton = (AppCompatButton) i_2.t(R.id.cp, inflate);
             if (secondButton != null) {
-                id = R.id_2.constraint_layout7;
-                ConstraintLayout constraintLayout = (ConstraintLayout) i_2.t(R.id_2.constraint_layout7, inflate);
+                id = R.id.constraint_layout7;
+                ConstraintLayout constraintLayout = (ConstraintLayout) i_2.t(R.id.constraint_layout7, inflate);
                 if (constraintLayout != null) {
-                    id = R.id_2.jt;
-                    View adLayoutView = i_2.t(R.id_2.jt, inflate);
+                    id = R.id.jt;
+                    View adLayoutView = i_2.t(R.id.jt, inflate);
                     if (adLayoutView != null) {
                         LottieBinding bind = LottieBinding.bind(adLayoutView);
-                        id = R.id_2.y2;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id_2.y2, inflate);
+                        id = R.id.y2;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id.y2, inflate);
                         if (appCompatTextView != null) {
                             return new ExitDialogBinding((LinearLayout) inflate, firstButton, secondButton, bind);
                         }

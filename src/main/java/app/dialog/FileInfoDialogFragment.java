@@ -17,7 +17,7 @@ import com.facebook.internal.m0_2;
 import databinding.FileInfoBinding;
 import app.events.upload.Formatter;
 import app.ads2.MediaItem;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelveno.reader.offcer.pdf.R;
 
@@ -33,38 +33,38 @@ public final class FileInfoDialogFragment extends BaseDialogFragment<FileInfoBin
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bc, viewGroup, false);
-        int id = R.id_2.cw;
-        AppCompatButton closeButton = (AppCompatButton) i_2.t(R.id_2.cw, inflate);
+        int id = R.id.cw;
+        AppCompatButton closeButton = (AppCompatButton) i_2.t(R.id.cw, inflate);
         if (closeButton != null) {
-            id = R.id_2.du;
-            if (((ConstraintLayout) i_2.t(R.id_2.du, inflate)) != null) {
-                id = R.id_2.kb;
-                if (((LinearLayout) i_2.t(R.id_2.kb, inflate)) != null) {
-                    id = R.id_2.x5;
-                    AppCompatTextView nameText = (AppCompatTextView) i_2.t(R.id_2.x5, inflate);
+            id = R.id.du;
+            if (((ConstraintLayout) i_2.t(R.id.du, inflate)) != null) {
+                id = R.id.kb;
+                if (((LinearLayout) i_2.t(R.id.kb, inflate)) != null) {
+                    id = R.id.x5;
+                    AppCompatTextView nameText = (AppCompatTextView) i_2.t(R.id.x5, inflate);
                     if (nameText != null) {
-                        id = R.id_2.x_;
-                        AppCompatTextView dateText = (AppCompatTextView) i_2.t(R.id_2.x_, inflate);
+                        id = R.id.x_;
+                        AppCompatTextView dateText = (AppCompatTextView) i_2.t(R.id.x_, inflate);
                         if (dateText != null) {
-                            id = R.id_2.xa;
-                            AppCompatTextView modifiedText = (AppCompatTextView) i_2.t(R.id_2.xa, inflate);
+                            id = R.id.xa;
+                            AppCompatTextView modifiedText = (AppCompatTextView) i_2.t(R.id.xa, inflate);
                             if (modifiedText != null) {
-                                id = R.id_2.xk;
-                                AppCompatTextView pathText = (AppCompatTextView) i_2.t(R.id_2.xk, inflate);
+                                id = R.id.xk;
+                                AppCompatTextView pathText = (AppCompatTextView) i_2.t(R.id.xk, inflate);
                                 if (pathText != null) {
-                                    id = R.id_2.xu;
-                                    AppCompatTextView timeText = (AppCompatTextView) i_2.t(R.id_2.xu, inflate);
+                                    id = R.id.xu;
+                                    AppCompatTextView timeText = (AppCompatTextView) i_2.t(R.id.xu, inflate);
                                     if (timeText != null) {
-                                        id = R.id_2.y3;
-                                        if (((AppCompatTextView) i_2.t(R.id_2.y3, inflate)) != null) {
-                                            id = R.id_2.y4;
-                                            if (((AppCompatTextView) i_2.t(R.id_2.y4, inflate)) != null) {
-                                                id = R.id_2.y5;
-                                                if (((AppCompatTextView) i_2.t(R.id_2.y5, inflate)) != null) {
-                                                    id = R.id_2.y6;
-                                                    if (((AppCompatTextView) i_2.t(R.id_2.y6, inflate)) != null) {
-                                                        id = R.id_2.y7;
-                                                        if (((AppCompatTextView) i_2.t(R.id_2.y7, inflate)) != null) {
+                                        id = R.id.y3;
+                                        if (((AppCompatTextView) i_2.t(R.id.y3, inflate)) != null) {
+                                            id = R.id.y4;
+                                            if (((AppCompatTextView) i_2.t(R.id.y4, inflate)) != null) {
+                                                id = R.id.y5;
+                                                if (((AppCompatTextView) i_2.t(R.id.y5, inflate)) != null) {
+                                                    id = R.id.y6;
+                                                    if (((AppCompatTextView) i_2.t(R.id.y6, inflate)) != null) {
+                                                        id = R.id.y7;
+                                                        if (((AppCompatTextView) i_2.t(R.id.y7, inflate)) != null) {
                                                             return new FileInfoBinding((LinearLayout) inflate, closeButton, nameText, dateText, modifiedText, pathText, timeText);
                                                         }
                                                     }

@@ -23,8 +23,9 @@ import app.events.upload.Formatter;
 import functions.Action;
 import app.ads2.FileMimeTypes;
 import app.ads2.MediaItem;
-import params.Param;
-import viewbinding.ViewBinding;
+import core.Param;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class FileItem extends BaseDialogFragment<FileItemBinding> {
     public static final int NONE = 0;
@@ -33,14 +34,14 @@ public final class FileItem extends BaseDialogFragment<FileItemBinding> {
     public final boolean showDate;
     public final boolean showLabel;
     public final String title;
-    public final Action onRename;
-    public final Action onShare;
+    public final Function0 onRename;
+    public final Function0 onShare;
 
-    public Action onItemClick;
-    public Action onItemLongClick;
-    public Action onItemAction;
+    public Function0 onItemClick;
+    public Function0 onItemLongClick;
+    public Function0 onItemAction;
 
-    public FileItem(MediaItem file, boolean showSize, boolean showDate, boolean showLabel, String title, Action onRename, Action onShare) {
+    public FileItem(MediaItem file, boolean showSize, boolean showDate, boolean showLabel, String title, Function0 onRename, Function0 onShare) {
         this.file = file;
         this.showSize = showSize;
         this.showDate = showDate;

@@ -23,15 +23,16 @@ import app.events.upload.Formatter;
 import functions.Action;
 import app.ads2.FileMimeTypes;
 import app.ads2.MediaItem;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class InfoDialog extends BaseDialogFragment<InfoDialogBinding> {
     public static final int DEFAULT_FLAG = 0;
     public String copyText;
     public MediaItem file;
     public String note;
-    public Action onAccept;
+    public Function0 onAccept;
     public String url;
 
     public InfoDialog() {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.InputBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.DefaultCallbacks;
 
@@ -25,11 +25,12 @@ import com.pelveno.reader.offcer.pdf.R;
 import functions.Callback;
 
 import ui.base.BaseDialogFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class InputDialog extends BaseDialogFragment<InputBinding> {
     public static final int mode = 0;
     public int count;
-    public Callback onSubmit = DefaultCallbacks.NO_OP_CALLBACK;
+    public Function1 onSubmit = DefaultCallbacks.NO_OP_CALLBACK;
 
     @Override
     public final void setupObservers() {

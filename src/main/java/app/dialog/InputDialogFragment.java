@@ -19,10 +19,11 @@ import app.callbacks.DefaultCallbacks;
 import app.databinding.InputDialogBinding;
 import app.text.StringUtils;
 import ui.base.BaseDialogFragment;
-import app.ui.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.facebook.internal.i_2;
 
 import com.pelveno.reader.offcer.pdf.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment displaying a pre-filled text input with cancel and save buttons.
@@ -33,7 +34,7 @@ public final class InputDialogFragment extends BaseDialogFragment<InputDialogBin
 	public final int inactiveColor;
 	public final int maxLength;
 	public String text;
-	public Callback onSubmit;
+	public Function1 onSubmit;
 
 	public InputDialogFragment() {
 		maxLength = 30;

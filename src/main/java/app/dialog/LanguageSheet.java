@@ -18,11 +18,12 @@ import app.databinding.LanguageSheetBinding;
 import functions.Action;
 import language.Languages;
 import app.ads4.StartupTask;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class LanguageSheet extends BaseDialogFragment<LanguageSheetBinding> {
     public static final int DEFAULT_ID = 0;
-    public Action onSelected = StartupTask.initBackup;
+    public Function0 onSelected = StartupTask.initBackup;
 
     @Override
     public final void initViews() {

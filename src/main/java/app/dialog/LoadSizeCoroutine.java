@@ -1,15 +1,15 @@
 package app.dialog;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.FileInfoBinding;
 import app.events.upload.Formatter;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import app.ads2.MediaItem;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import storage.Entity;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class LoadSizeCoroutine extends SuspendLambda implements Function2 {
     public final MediaItem item;

@@ -15,7 +15,7 @@ import app.ads4.StartupTask;
 import app.databinding.SeekbarBinding;
 import app.tasks2.UiTask;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.internal.i_2;
@@ -26,11 +26,12 @@ import functions.Action;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ui.base.BaseDialogFragment;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingDialog extends BaseDialogFragment<SeekbarBinding> {
     public static final int mode = 0;
     public final AtomicBoolean shown = new AtomicBoolean();
-    public Action onDismiss = StartupTask.initLocale;
+    public Function0 onDismiss = StartupTask.initLocale;
 
     @Override
     public final void setupObservers() {

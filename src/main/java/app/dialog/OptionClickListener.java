@@ -12,6 +12,7 @@ import com.facebook.internal.i_2;
 import app.flow.ActionLambda;
 import app.media.PdfPrintAdapter;
 import app.ads2.MediaItem;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final int action;
@@ -81,14 +82,14 @@ public final class OptionClickListener implements View.OnClickListener {
                 readerPageFragment.onSelect.invoke(view.isSelected());
                 return;
             case 5:
-                ug.a_2 action = readerPageFragment.backAction;
+                Function0 action = readerPageFragment.backAction;
                 if (action != null) {
                     action.invoke();
                     return;
                 }
                 return;
             default:
-                ug.a_2 action2 = readerPageFragment.shareAction;
+                Function0 action2 = readerPageFragment.shareAction;
                 if (action2 != null) {
                     action2.invoke();
                     return;

@@ -6,6 +6,8 @@ import app.databinding.PasswordBinding;
 
 import functions.Action;
 import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordClickListener implements View.OnClickListener {
     public final int which;
@@ -23,14 +25,14 @@ public final class PasswordClickListener implements View.OnClickListener {
         switch (which) {
             case 0:
                 passwordDialog.logEvent(passwordDialog.hint);
-                Callback callback = passwordDialog.onSubmit;
+                Function1 callback = passwordDialog.onSubmit;
                 if (callback != null) {
                     callback.invoke(((PasswordBinding) passwordDialog.getBinding()).passwordInput.getPasswordText());
                 }
                 break;
             default:
                 passwordDialog.logEvent(passwordDialog.subtitle);
-                Action action = passwordDialog.onCancel;
+                Function0 action = passwordDialog.onCancel;
                 if (action != null) {
                     action.invoke();
                 }

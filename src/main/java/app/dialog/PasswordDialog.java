@@ -22,6 +22,8 @@ import com.pelveno.reader.offcer.pdf.custom.exittext.PasswordEditText;
 import app.databinding.PasswordBinding;
 import app.flow.ActionLambda;
 import util.ViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     public static final int DEFAULT_MODE = 0;
@@ -34,9 +36,9 @@ public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     public boolean isValid;
     public String displayName;
 
-    public ug.l_2 onSubmit;
+    public Function1 onSubmit;
 
-    public ug.a_2 onCancel;
+    public Function0 onCancel;
 
     public PasswordDialog() {
         this.isValid = true;
@@ -50,35 +52,35 @@ public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     @Override
     public g2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bq, viewGroup, false);
-        int missingId = R.id_2.ci;
-        AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id_2.ci, inflate);
+        int missingId = R.id.ci;
+        AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id.ci, inflate);
         if (appCompatButton != null) {
-            missingId = R.id_2.ck;
-            AppCompatButton appCompatButton2 = (AppCompatButton) i_2.t(R.id_2.ck, inflate);
+            missingId = R.id.ck;
+            AppCompatButton appCompatButton2 = (AppCompatButton) i_2.t(R.id.ck, inflate);
             if (appCompatButton2 != null) {
                 missingId = 2131296418;
                 ConstraintLayout constraintLayout = (ConstraintLayout) i_2.t(2131296418, inflate);
                 if (constraintLayout != null) {
-                    missingId = R.id_2.du;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) i_2.t(R.id_2.du, inflate);
+                    missingId = R.id.du;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) i_2.t(R.id.du, inflate);
                     if (constraintLayout2 != null) {
-                        missingId = R.id_2.ii;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.t(R.id_2.ii, inflate);
+                        missingId = R.id.ii;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.t(R.id.ii, inflate);
                         if (appCompatImageView != null) {
-                            missingId = R.id_2.xx;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id_2.xx, inflate);
+                            missingId = R.id.xx;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id.xx, inflate);
                             if (appCompatTextView != null) {
-                                missingId = R.id_2.xz;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) i_2.t(R.id_2.xz, inflate);
+                                missingId = R.id.xz;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) i_2.t(R.id.xz, inflate);
                                 if (appCompatTextView2 != null) {
-                                    missingId = R.id_2.y1;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) i_2.t(R.id_2.y1, inflate);
+                                    missingId = R.id.y1;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) i_2.t(R.id.y1, inflate);
                                     if (appCompatTextView3 != null) {
-                                        missingId = R.id_2.y2;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) i_2.t(R.id_2.y2, inflate);
+                                        missingId = R.id.y2;
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) i_2.t(R.id.y2, inflate);
                                         if (appCompatTextView4 != null) {
-                                            missingId = R.id_2.yi;
-                                            PasswordEditText passwordEditText = (PasswordEditText) i_2.t(R.id_2.yi, inflate);
+                                            missingId = R.id.yi;
+                                            PasswordEditText passwordEditText = (PasswordEditText) i_2.t(R.id.yi, inflate);
                                             if (passwordEditText != null) {
                                                 return new PasswordBinding((LinearLayout) inflate, appCompatButton, appCompatButton2, appCompatTextView, appCompatTextView3, passwordEditText);
                                             }

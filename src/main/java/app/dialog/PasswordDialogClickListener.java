@@ -4,6 +4,7 @@ import android.view.View;
 
 import databinding.PasswordEntryBinding;
 import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -24,7 +25,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 passwordDialogFragment.dismiss();
                 return;
             default:
-                Callback callback = passwordDialogFragment.onPasswordEntered;
+                Function1 callback = passwordDialogFragment.onPasswordEntered;
                 if (callback != null) {
                     callback.invoke(((PasswordEntryBinding) passwordDialogFragment.getBinding()).passwordInput.getPasswordText());
                     return;

@@ -19,14 +19,15 @@ import com.pelveno.reader.offcer.pdf.custom.exittext.PasswordEditText;
 import databinding.PasswordEntryBinding;
 import app.flow.ActionLambda;
 import functions.Callback;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 
 import com.pelveno.reader.offcer.pdf.R;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogFragment extends BaseDialogFragment<PasswordEntryBinding> {
     public static final int requestCode = 0;
-    public Callback onPasswordEntered;
+    public Function1 onPasswordEntered;
 
     @Override
     public final boolean isCancelableDialog() {
@@ -36,27 +37,27 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordEnt
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = getLayoutInflater().inflate(R.layout.bu, viewGroup, false);
-        int id = R.id_2.ci;
-        AppCompatButton firstButton = (AppCompatButton) i_2.t(R.id_2.ci, inflate);
+        int id = R.id.ci;
+        AppCompatButton firstButton = (AppCompatButton) i_2.t(R.id.ci, inflate);
         if (firstButton != null) {
-            id = R.id_2.ck;
-            AppCompatButton secondButton = (AppCompatButton) i_2.t(R.id_2.ck, inflate);
+            id = R.id.ck;
+            AppCompatButton secondButton = (AppCompatButton) i_2.t(R.id.ck, inflate);
             if (secondButton != null) {
-                id = R.id_2.constraint_layout7;
-                if (((ConstraintLayout) i_2.t(R.id_2.constraint_layout7, inflate)) != null) {
-                    id = R.id_2.du;
-                    if (((ConstraintLayout) i_2.t(R.id_2.du, inflate)) != null) {
-                        id = R.id_2.ii;
-                        if (((AppCompatImageView) i_2.t(R.id_2.ii, inflate)) != null) {
-                            id = R.id_2.xx;
-                            if (((AppCompatTextView) i_2.t(R.id_2.xx, inflate)) != null) {
-                                id = R.id_2.y1;
-                                AppCompatTextView errorText = (AppCompatTextView) i_2.t(R.id_2.y1, inflate);
+                id = R.id.constraint_layout7;
+                if (((ConstraintLayout) i_2.t(R.id.constraint_layout7, inflate)) != null) {
+                    id = R.id.du;
+                    if (((ConstraintLayout) i_2.t(R.id.du, inflate)) != null) {
+                        id = R.id.ii;
+                        if (((AppCompatImageView) i_2.t(R.id.ii, inflate)) != null) {
+                            id = R.id.xx;
+                            if (((AppCompatTextView) i_2.t(R.id.xx, inflate)) != null) {
+                                id = R.id.y1;
+                                AppCompatTextView errorText = (AppCompatTextView) i_2.t(R.id.y1, inflate);
                                 if (errorText != null) {
-                                    id = R.id_2.y2;
-                                    if (((AppCompatTextView) i_2.t(R.id_2.y2, inflate)) != null) {
-                                        id = R.id_2.yi;
-                                        PasswordEditText passwordEditText = (PasswordEditText) i_2.t(R.id_2.yi, inflate);
+                                    id = R.id.y2;
+                                    if (((AppCompatTextView) i_2.t(R.id.y2, inflate)) != null) {
+                                        id = R.id.yi;
+                                        PasswordEditText passwordEditText = (PasswordEditText) i_2.t(R.id.yi, inflate);
                                         if (passwordEditText != null) {
                                             return new PasswordEntryBinding((LinearLayout) inflate, firstButton, secondButton, errorText, passwordEditText);
                                         }

@@ -37,27 +37,27 @@ public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordIn
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View rootView = getLayoutInflater()
                         .inflate(R.layout.bw, viewGroup, false);
-        int viewId = R.id_2.ci;
-        AppCompatButton cancelButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id_2.ci, rootView);
+        int viewId = R.id.ci;
+        AppCompatButton cancelButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id.ci, rootView);
         if (cancelButton != null) {
-            viewId = R.id_2.ck;
-            AppCompatButton confirmButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id_2.ck, rootView);
+            viewId = R.id.ck;
+            AppCompatButton confirmButton = (AppCompatButton) com.facebook.internal.i_2.t(R.id.ck, rootView);
             if (confirmButton != null) {
                 viewId = 2131296418;
                 if (((ConstraintLayout) com.facebook.internal.i_2.t(2131296418, rootView)) != null) {
-                    viewId = R.id_2.du;
-                    if (((ConstraintLayout) com.facebook.internal.i_2.t(R.id_2.du, rootView)) != null) {
-                        viewId = R.id_2.ii;
-                        if (((AppCompatImageView) com.facebook.internal.i_2.t(R.id_2.ii, rootView)) != null) {
-                            viewId = R.id_2.xx;
-                            if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id_2.xx, rootView)) != null) {
-                                viewId = R.id_2.y1;
-                                if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id_2.y1, rootView)) != null) {
-                                    viewId = R.id_2.y2;
-                                    if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id_2.y2, rootView)) != null) {
-                                        viewId = R.id_2.yi;
+                    viewId = R.id.du;
+                    if (((ConstraintLayout) com.facebook.internal.i_2.t(R.id.du, rootView)) != null) {
+                        viewId = R.id.ii;
+                        if (((AppCompatImageView) com.facebook.internal.i_2.t(R.id.ii, rootView)) != null) {
+                            viewId = R.id.xx;
+                            if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id.xx, rootView)) != null) {
+                                viewId = R.id.y1;
+                                if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id.y1, rootView)) != null) {
+                                    viewId = R.id.y2;
+                                    if (((AppCompatTextView) com.facebook.internal.i_2.t(R.id.y2, rootView)) != null) {
+                                        viewId = R.id.yi;
                                         PasswordEditText passwordInput =
-                                                (PasswordEditText) com.facebook.internal.i_2.t(R.id_2.yi, rootView);
+                                                (PasswordEditText) com.facebook.internal.i_2.t(R.id.yi, rootView);
                                         if (passwordInput != null) {
                                             return new PasswordInputBinding(
                                                     (LinearLayout) rootView,

@@ -15,17 +15,18 @@ import app.callbacks.DefaultCallbacks;
 import app.databinding.RatingDialogBinding;
 import app.media.PreferenceEntry;
 import ui.base.BaseDialogFragment;
-import app.ui.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.facebook.internal.i_2;
 
 import com.pelveno.reader.offcer.pdf.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment for a user star rating with submit and close buttons.
  * Stores the time it was shown and passes the chosen rating to onRate.
  */
 public final class RatingDialogFragment extends BaseDialogFragment<RatingDialogBinding> {
-    public Callback onRate;
+    public Function1 onRate;
 
     public RatingDialogFragment() {
         onRate = DefaultCallbacks.onRate;

@@ -13,18 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads2.MediaItem;
 import app.analytics.Analytics;
 import app.analytics.EventType;
-import app.analytics.Param;
+import core.Param;
 import app.callbacks.Action;
 import app.callbacks.Callback;
 import app.databinding.ReaderPageBinding;
 import app.filelist.ViewerPageAction;
 import storage.Entity;
 import ui.base.BaseDialogFragment;
-import app.ui.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util.ArrayUtils;
 import com.facebook.internal.i_2;
 
 import com.pelveno.reader.offcer.pdf.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog listing the actions available for a document.
@@ -32,14 +34,14 @@ import com.pelveno.reader.offcer.pdf.R;
  */
 public final class ReaderPageFragment extends BaseDialogFragment<ReaderPageBinding> {
 
-    public Action backAction;
-    public Action shareAction;
+    public Function0 backAction;
+    public Function0 shareAction;
     public final Context context;
     public final MediaItem item;
     public final int mode;
     public final int position;
-    public final Callback onAction;
-    public final Callback onSelect;
+    public final Function1 onAction;
+    public final Function1 onSelect;
     public final String title;
     public final boolean isReadOnly;
     public final boolean isSingle;
@@ -49,7 +51,7 @@ public final class ReaderPageFragment extends BaseDialogFragment<ReaderPageBindi
                               int mode,
                               int position,
                               ViewerPageAction onAction,
-                              Callback onSelect,
+                              Function1 onSelect,
                               String title,
                               boolean isReadOnly) {
         this.context = context;

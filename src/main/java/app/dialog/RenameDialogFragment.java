@@ -15,12 +15,13 @@ import functions.Action;
 import app.ads2.MediaItem;
 import app.ads4.StartupTask;
 import strings.StringUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class RenameDialogFragment extends BaseDialogFragment<PasswordDialogBinding> {
     public static final int requestCode = 0;
     public MediaItem item;
-    public Action onDone = StartupTask.initLogging;
+    public Function0 onDone = StartupTask.initLogging;
 
     @Override
     public final boolean isCancelableDialog() {

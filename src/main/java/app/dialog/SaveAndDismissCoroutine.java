@@ -48,14 +48,14 @@ public final class SaveAndDismissCoroutine extends SuspendLambda implements Func
             label = 1;
             Toast toast = ViewUtils.toast;
             // Create the stored entity on first use, then save a copy with the flag cleared.
-            if (item.entity == null) {
-                item.entity = new Entity(item.path, item.description);
+            if (item.image == null) {
+                item.image = new Entity(item.title, item.description);
             }
-            Entity entity = item.entity;
+            Entity entity = item.image;
             Intrinsics.checkNotNull(entity);
             Entity copy = new Entity(
-                    entity.path, entity.name, entity.openedAt, entity.addedAt, entity.favorite, entity.recent);
-            copy.recent = Boolean.FALSE;
+                    entity.key, entity.value, entity.timestamp, entity.count, entity.enabled, entity.visible);
+            copy.visible = Boolean.FALSE;
             Object updateItem = FileStore.instance.update(copy, this);
             if (updateItem != coroutineSingletons) {
                 updateItem = unit;

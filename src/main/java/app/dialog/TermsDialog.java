@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.TermsBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.DefaultCallbacks;
 
@@ -20,16 +20,17 @@ import com.facebook.internal.i_2;
 import com.facebook.internal.m0_2;
 import com.pelveno.reader.offcer.pdf.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import functions.Callback;
 
 import text.StringUtils;
 
 import ui.base.BaseDialogFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class TermsDialog extends BaseDialogFragment<TermsBinding> {
-    public Callback onAccept = DefaultCallbacks.NO_OP_CALLBACK_2;
+    public Function1 onAccept = DefaultCallbacks.NO_OP_CALLBACK_2;
 
     @Override
     public final boolean isDialogCancelable() {

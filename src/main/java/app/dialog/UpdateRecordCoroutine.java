@@ -1,15 +1,15 @@
 package app.dialog;
 
 import com.facebook.internal.i_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.events.upload.Formatter;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import storage.Entity;
 import storage.NameValidator;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class UpdateRecordCoroutine extends SuspendLambda implements Function2 {
     public final Entity entity;

@@ -19,11 +19,12 @@ import com.pelveno.reader.offcer.pdf.R;
 import databinding.WelcomeBinding;
 import app.media.PreferenceEntry;
 import app.ads4.StartupTask;
+import kotlin.jvm.functions.Function0;
 
 public final class WelcomeFragment extends BaseDialogFragment<WelcomeBinding> {
     public static final ah.j_2[] properties = {new vg.m_2(WelcomeFragment.class, i_2.n(""), i_2.n("")), new vg.m_2(WelcomeFragment.class, i_2.n(""), i_2.n(""))};
 
-    public ug.a_2 onAction = StartupTask.initTheme;
+    public Function0 onAction = StartupTask.initTheme;
 
     @Override
     public boolean isCancelableOutside() {
@@ -33,20 +34,20 @@ public final class WelcomeFragment extends BaseDialogFragment<WelcomeBinding> {
     @Override
     public g2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bk, viewGroup, false);
-        int missingId = R.id_2.cj;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.t(R.id_2.cj, inflate);
+        int missingId = R.id.cj;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.t(R.id.cj, inflate);
         if (appCompatImageView != null) {
-            missingId = R.id_2.d1;
-            AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id_2.d1, inflate);
+            missingId = R.id.d1;
+            AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id.d1, inflate);
             if (appCompatButton != null) {
-                missingId = R.id_2.ib;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) i_2.t(R.id_2.ib, inflate);
+                missingId = R.id.ib;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) i_2.t(R.id.ib, inflate);
                 if (appCompatImageView2 != null) {
-                    missingId = R.id_2.xg;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id_2.xg, inflate);
+                    missingId = R.id.xg;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id.xg, inflate);
                     if (appCompatTextView != null) {
-                        missingId = R.id_2.y2;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) i_2.t(R.id_2.y2, inflate);
+                        missingId = R.id.y2;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) i_2.t(R.id.y2, inflate);
                         if (appCompatTextView2 != null) {
                             return new WelcomeBinding((LinearLayout) inflate, appCompatImageView, appCompatButton, appCompatTextView2);
                         }

@@ -5,8 +5,8 @@ import android.view.View;
 import analytics.ReportUploadJob;
 import analytics.Tracker;
 
-import app.builders.Coroutines;
-import app.databinding.ActivityFeedbackBinding;
+import builders.Coroutines;
+import databinding.FeedbackBinding;
 import app.view.ViewUtils;
 
 import com.pelveno.reader.offcer.pdf.R;
@@ -30,7 +30,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 activity2.finish();
                 return;
             default:
-                String obj = String.valueOf(((ActivityFeedbackBinding) activity2.getBinding()).input.getText());
+                String obj = String.valueOf(((FeedbackBinding) activity2.getBinding()).inputText.getText());
                 Tracker tracker = Tracker.DEFAULT;
                 Coroutines.launch(tracker.scope, null, new ReportUploadJob(tracker, obj, null), 3);
                 ViewUtils.showToast(R.string.ef);

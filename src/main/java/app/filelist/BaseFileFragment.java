@@ -22,10 +22,10 @@ import app.pdf.list.ItemAdapter;
 
 import com.pelveno.reader.offcer.pdf.R;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.Flow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +33,11 @@ import java.util.List;
 import runtime.Checks;
 import runtime.Reflection;
 
-import tasks.Coroutines;
+import builders.Coroutines;
 
 import ui.base.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseFileFragment extends BaseFragment<FileListBinding> {
 

@@ -17,8 +17,8 @@ import app.ads4.StartupTask;
 import ui.base.BaseFragment;
 import app.databinding.FragmentTabsBinding;
 import app.databinding.SearchBarBinding;
-import app.flow.EventFlow;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.listeners.TaskSuccessListener;
 import app.main.MainViewModel;
 import app.pager.PageAdapter;
@@ -32,7 +32,7 @@ import app.tabs.TabMediator;
 import app.tabs.TabPageChangeCallback;
 import app.tabs.TabSelectedListener;
 import app.ui.HeaderClickListener;
-import app.util.Coroutines;
+import builders.Coroutines;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
@@ -227,13 +227,13 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
       task.addOnSuccessListener(new TaskSuccessListener(1, scanCallback));
    }
 
-   public abstract ValueFlow getEventFlow();
+   public abstract MutableStateFlow getEventFlow();
 
    public abstract PageAdapter createAdapter();
 
-   public abstract EventFlow getFirstFlow();
+   public abstract MutableSharedFlow getFirstFlow();
 
-   public abstract EventFlow getSecondFlow();
+   public abstract MutableSharedFlow getSecondFlow();
 
    public abstract void setupViews2();
 

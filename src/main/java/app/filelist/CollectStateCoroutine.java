@@ -1,7 +1,7 @@
 package app.filelist;
 
 import app.events.upload.Formatter;
-import app.util.CancelledException;
+import errors.CancelledException;
 import com.facebook.internal.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.filelist;
 
 import app.events.upload.Formatter;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class FifthStateCollector extends SuspendLambda implements Function
       switch(this.label) {
          case 0:
             Formatter.throwOnFailure($result);
-            EventFlow flow = this.fragment.getSecondFlow();
+            MutableSharedFlow flow = this.fragment.getSecondFlow();
             this.label = 1;
             if (flow.emit(null, this) == suspended) {
                return suspended;

@@ -1,9 +1,9 @@
 package app.filelist;
 
 import app.events.upload.Formatter;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.main.MainViewModel;
-import app.util.CancelledException;
+import errors.CancelledException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,8 +48,8 @@ public final class FirstStateCollector extends SuspendLambda implements Function
          MainViewModel viewModel = baseTabFragment.getViewModel();
          ReaderStateCollector readerStateCollector = new ReaderStateCollector(baseTabFragment, 0);
          this.label = 1;
-         EventFlow eventFlow = viewModel.eventFlow;
-         if (EventFlow.collect(eventFlow, readerStateCollector, this) == coroutineSingletons) {
+         MutableSharedFlow eventFlow = viewModel.eventFlow;
+         if (eventFlow.collect(readerStateCollector, this) == coroutineSingletons) {
             return coroutineSingletons;
          }
       }

@@ -1,8 +1,8 @@
 package app.filelist;
 
 import app.events.upload.Formatter;
-import app.flow.EventFlow;
-import app.util.CancelledException;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import errors.CancelledException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,10 +37,10 @@ public final class FourthStateCollector extends SuspendLambda implements Functio
          case 0:
             Formatter.throwOnFailure($result);
             BaseTabFragment fragment = this.fragment;
-            EventFlow flow = fragment.getFirstFlow();
+            MutableSharedFlow flow = fragment.getFirstFlow();
             ReaderStateCollector collector = new ReaderStateCollector(fragment, 3);
             this.label = 1;
-            if (EventFlow.collect(flow, collector, this) == suspended) {
+            if (flow.collect(collector, this) == suspended) {
                return suspended;
             }
             break;

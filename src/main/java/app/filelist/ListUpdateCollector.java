@@ -67,7 +67,7 @@ public final class ListUpdateCollector implements FlowCollector {
 
             boolean empty = ((List) value).isEmpty();
 
-            ((FileListBinding) this.owner.getBinding()).emptyLayout.emptyView
+            ((FileListBinding) this.owner.getBinding()).emptyLayout.root
                     .setVisibility(empty ? 0 : 8);
             ((FileListBinding) this.owner.getBinding()).recyclerView
                     .setVisibility(empty ? 8 : 0);
@@ -75,7 +75,7 @@ public final class ListUpdateCollector implements FlowCollector {
             ItemAdapter itemsAdapter = this.owner.adapter;
             itemsAdapter.updateItems((List<MediaItem>) value);
 
-            ((FileListBinding) this.owner.getBinding()).progressView.setVisibility(8);
+            ((FileListBinding) this.owner.getBinding()).progressBar.setVisibility(8);
 
         } else {
             ((FileListBinding) this.owner.getBinding()).recyclerView.scrollToPosition(0);

@@ -2,20 +2,20 @@ package app.filelist;
 
 import app.events.upload.Formatter;
 
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Param;
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PageStateCollector extends SuspendLambda implements Function2 {
     public final BaseTabFragment host;

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import app.ads2.MediaItem;
 import app.context.AppContext;
-import app.databinding.TabBinding;
+import app.databinding.FragmentTabsBinding;
 import app.dialog.ConfirmDialogFragment2;
 import app.pdf.list.ItemAdapter;
 import app.util.ViewUtils;
@@ -19,20 +19,21 @@ import collections.Collections;
 import com.pelveno.reader.offcer.pdf.R;
 import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.Action;
 
 import lang.Param;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Checks;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class ReaderStateCollector implements FlowCollector {
     public final int action;
@@ -56,17 +57,17 @@ public final class ReaderStateCollector implements FlowCollector {
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int defaultTabIndex = BaseTabFragment.DEFAULT_TAB_INDEX;
-                ((TabBinding) host.getBinding()).toolbar.iconView.setImageResource(booleanValue ? R.drawable.qf : R.drawable.pa);
-                ((TabBinding) host.getBinding()).toolbar.titleView.setVisibility(booleanValue ? 8 : 0);
-                ((TabBinding) host.getBinding()).toolbar.subtitleView.setVisibility(booleanValue ? 8 : 0);
-                ((TabBinding) host.getBinding()).toolbar.menuButton.setVisibility(booleanValue ? 8 : 0);
-                ((TabBinding) host.getBinding()).toolbar.selectButton.setVisibility(booleanValue ? 0 : 8);
-                ((TabBinding) host.getBinding()).bottomBar.setVisibility(booleanValue ? 8 : 0);
-                ((TabBinding) host.getBinding()).viewPager.setUserInputEnabled(!booleanValue);
+                ((FragmentTabsBinding) host.getBinding()).searchBar.imageThird.setImageResource(booleanValue ? R.drawable.qf : R.drawable.pa);
+                ((FragmentTabsBinding) host.getBinding()).searchBar.titleView.setVisibility(booleanValue ? 8 : 0);
+                ((FragmentTabsBinding) host.getBinding()).closeButton.setVisibility(booleanValue ? 8 : 0);
+                ((FragmentTabsBinding) host.getBinding()).searchBar.imageFourth.setVisibility(booleanValue ? 8 : 0);
+                ((FragmentTabsBinding) host.getBinding()).searchBar.imageSecond.setVisibility(booleanValue ? 0 : 8);
+                ((FragmentTabsBinding) host.getBinding()).tabLayout.setVisibility(booleanValue ? 8 : 0);
+                ((FragmentTabsBinding) host.getBinding()).viewPager.setUserInputEnabled(!booleanValue);
                 OnBackPressedCallback onBackPressedCallback = host.backPressHandler;
                 if (onBackPressedCallback != null) {
                     onBackPressedCallback.isEnabled = booleanValue;
-                    Action action = onBackPressedCallback.enabledChangedCallback;
+                    Function0 action = onBackPressedCallback.enabledChangedCallback;
                     if (action != null) {
                         action.invoke();
                     }
@@ -76,7 +77,7 @@ public final class ReaderStateCollector implements FlowCollector {
             default:
                 Param param = (Param) obj;
                 if (Checks.areEqual(String.valueOf(BaseTabFragment.getBinding(host).viewPager.getCurrentItem()), param.key)) {
-                    ((TabBinding) host.getBinding()).toolbar.iconView.setSelected(((Boolean) param.selected).booleanValue());
+                    ((FragmentTabsBinding) host.getBinding()).searchBar.imageThird.setSelected(((Boolean) param.selected).booleanValue());
                 }
                 return unit;
         }
@@ -91,7 +92,7 @@ public final class ReaderStateCollector implements FlowCollector {
                 if (host.initialIndex == i) {
                     ReaderPagerAdapter readerPagerAdapter = host.pagerAdapter;
                     if (readerPagerAdapter != null) {
-                        BaseFileFragment fragmentAt = readerPagerAdapter.getFragmentAt(((TabBinding) host.getBinding()).viewPager.getCurrentItem());
+                        BaseFileFragment fragmentAt = readerPagerAdapter.getFragmentAt(((FragmentTabsBinding) host.getBinding()).viewPager.getCurrentItem());
                         if (fragmentAt != null) {
                             ItemAdapter itemAdapter = fragmentAt.adapter;
                             if (itemAdapter == null) {
@@ -112,7 +113,7 @@ public final class ReaderStateCollector implements FlowCollector {
                 if (host.initialIndex == i) {
                     ReaderPagerAdapter readerPagerAdapter2 = host.pagerAdapter;
                     if (readerPagerAdapter2 != null) {
-                        BaseFileFragment fragmentAt2 = readerPagerAdapter2.getFragmentAt(((TabBinding) host.getBinding()).viewPager.getCurrentItem());
+                        BaseFileFragment fragmentAt2 = readerPagerAdapter2.getFragmentAt(((FragmentTabsBinding) host.getBinding()).viewPager.getCurrentItem());
                         if (fragmentAt2 != null) {
 
                             ItemAdapter itemAdapter = fragmentAt2.adapter;

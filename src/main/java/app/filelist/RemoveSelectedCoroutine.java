@@ -6,7 +6,7 @@ import storage.NameValidator;
 import app.events.upload.Formatter;
 import app.main.MainViewModel;
 import app.media.DeleteFilesJob;
-import app.util.Coroutines;
+import builders.Coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

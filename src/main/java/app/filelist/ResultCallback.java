@@ -10,13 +10,13 @@ import app.state.StorageState;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultCallback extends Lambda implements Callback {
     public final int componentCount;

@@ -2,9 +2,9 @@ package app.filelist;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RetryAction extends Lambda implements Action {
 

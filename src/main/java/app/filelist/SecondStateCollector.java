@@ -1,9 +1,9 @@
 package app.filelist;
 
 import app.events.upload.Formatter;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.main.MainViewModel;
-import app.util.CancelledException;
+import errors.CancelledException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,8 +42,8 @@ public final class SecondStateCollector extends SuspendLambda implements Functio
             MainViewModel viewModel = fragment.getViewModel();
             ReaderStateCollector collector = new ReaderStateCollector(fragment, 1);
             this.label = 1;
-            EventFlow errorFlow = viewModel.errorFlow;
-            if (EventFlow.collect(errorFlow, collector, this) == suspended) {
+            MutableSharedFlow errorFlow = viewModel.errorFlow;
+            if (errorFlow.collect(collector, this) == suspended) {
                return suspended;
             }
             break;

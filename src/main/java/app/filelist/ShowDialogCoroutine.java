@@ -2,7 +2,7 @@ package app.filelist;
 
 import app.ads3.AdManager;
 import app.events.upload.Formatter;
-import app.util.Coroutines;
+import builders.Coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,8 +1,8 @@
 package app.filelist;
 
 import app.events.upload.Formatter;
-import app.flow.ValueFlow;
-import app.util.CancelledException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import errors.CancelledException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class ThirdStateCollector extends SuspendLambda implements Function
          case 0:
             Formatter.throwOnFailure($result);
             BaseTabFragment fragment = this.fragment;
-            ValueFlow flow = fragment.getEventFlow();
+            MutableStateFlow flow = fragment.getEventFlow();
             ReaderStateCollector collector = new ReaderStateCollector(fragment, 2);
             this.label = 1;
             if (flow.collect(collector, this) == suspended) {

@@ -6,9 +6,9 @@ import app.media.MediaFiles;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UriAction extends Lambda implements Action {
 

@@ -12,12 +12,12 @@ import com.wxiwei.office.macro.Application;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Checks;
 import runtime.FunctionReference;
 
-import tasks.Coroutines;
+import builders.Coroutines;
 
 public final class ViewerPageAction extends FunctionReference implements Callback {
 

@@ -1,12 +1,12 @@
 package app.fileselect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 
 import reflection.LimitKey;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionRunnable extends Lambda implements Action {
 

@@ -16,7 +16,7 @@ import com.pelveno.reader.offcer.pdf.ui.create.multiselect.MultiSelectActivity;
 import com.pelveno.reader.offcer.pdf.ui.create.select.SingleSelectActivity;
 
 import core.Param;
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.ConfirmDialog2;
 
@@ -33,13 +33,14 @@ import app.permission.storage.StoragePermissions;
 import reflection.LimitKey;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import states.LoadState;
 
 import tracking.Analytics;
 
 import app.main.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionSelectHandler extends Lambda implements Callback {
 
@@ -302,7 +303,7 @@ public final class OptionSelectHandler extends Lambda implements Callback {
 
                 if (granted) {
 
-                    Action provider = fragment.itemsProvider;
+                    Function0 provider = fragment.itemsProvider;
 
                     provider.invoke();
 

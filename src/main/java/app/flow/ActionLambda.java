@@ -44,14 +44,14 @@ import configstore.RemoteConfigStore;
 import app.config2.ConfigSyncManager;
 import app.config2.SaveConfigsContinuation;
 import configvalues.ConfigValue;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Param;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import app.databinding.ButtonListBinding;
 import app.databinding.PasswordBinding;
-import databinding.PasswordFragment2Binding;
-import databinding.PasswordFragmentBinding;
+import app.databinding.PasswordInputBinding;
+import databinding.PasswordEntryBinding;
 import defaults.DefaultCallbacks;
 import descriptors.ClassDescriptor;
 import descriptors.SerialDescriptor;
@@ -64,7 +64,7 @@ import app.dialog.ReaderPageFragment;
 import errors.CancelledException;
 import events.EventType;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.HomeFragment;
 import app.main.MainViewModel;
 import app.ads2.MediaItem;
@@ -76,14 +76,14 @@ import app.permission.storage.StoragePermissionManager;
 import app.permission.storage.StoragePermissions;
 import app.storage2.ValueHolder;
 import ranges.CharValue;
-import reflect.KType;
+import kotlin.reflect.KType;
 import reflect.LimitKey;
 import reflect.TypeProjection;
 import reflect.Variance;
 import app.events.upload.Formatter;
 import runtime.Checks;
 import runtime.ClassReference;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.PropertyReference;
 import runtime.Reflection;
 import runtime.TypeReference;
@@ -99,6 +99,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@link #kind}; {@link #receiver} is the captured object.
@@ -277,7 +278,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return unit;
             case 18:
                 y1_2 viewHolder = (y1_2) obj;
-                ((MergePreviewActivity) this.receiver).itemTouchHelper.n(viewHolder);
+                ((MergePreviewActivity) this.receiver).itemTouchHelper.startDrag(viewHolder);
                 return unit;
             case 19:
                 float floatValue = ((Number) obj).floatValue();
@@ -377,7 +378,7 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final void invoke(boolean value) {
         switch (this.kind) {
             case 10:
-                ((Action) this.receiver).invoke();
+                ((Function0) this.receiver).invoke();
                 return;
             case 11:
                 DocumentOfficeActivity myListDetailActivity = (DocumentOfficeActivity) this.receiver;
@@ -446,17 +447,17 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 13:
                 PasswordDialog passwordDialog = (PasswordDialog) this.receiver;
                 int i = PasswordDialog.DEFAULT_MODE;
-                ((PasswordBinding) passwordDialog.getBinding()).errorLabel.setVisibility(8);
+                ((PasswordBinding) passwordDialog.getBinding()).errorText.setVisibility(8);
                 return;
             case 14:
                 PasswordDialogFragment passwordDialogFragment = (PasswordDialogFragment) this.receiver;
                 int i2 = PasswordDialogFragment.requestCode;
-                ((PasswordFragmentBinding) passwordDialogFragment.getBinding()).errorLabel.setVisibility(8);
+                ((PasswordEntryBinding) passwordDialogFragment.getBinding()).errorText.setVisibility(8);
                 return;
             default:
                 PasswordDialogFragment2 passwordDialogFragment2 = (PasswordDialogFragment2) this.receiver;
                 int i3 = PasswordDialogFragment2.DEFAULT_MODE;
-                ((PasswordFragment2Binding) passwordDialogFragment2.getBinding()).confirmButton.setEnabled(!TextUtils.isEmpty(editable));
+                ((PasswordInputBinding) passwordDialogFragment2.getBinding()).confirmButton.setEnabled(!TextUtils.isEmpty(editable));
                 return;
         }
     }

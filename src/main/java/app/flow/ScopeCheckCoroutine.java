@@ -1,10 +1,10 @@
 package app.flow;
 
-import context.Continuation;
-import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
+import kotlin.Unit;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.events.upload.Formatter;
 
 public final class ScopeCheckCoroutine extends SuspendLambda implements Function2 {

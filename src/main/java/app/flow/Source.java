@@ -1,10 +1,10 @@
 package app.flow;
 
-import hh.b_2;
+import kotlinx.coroutines.flow.Flow;
 import mg.e_2;
 import ug.p_2;
 
 public interface Source {
-    b_2 getData();
+    Flow getData();
     Object collect(p_2 block, e_2 completion);
 }

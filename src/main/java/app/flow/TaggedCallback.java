@@ -34,6 +34,7 @@ import app.split.SplitViewModel;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 // Several callbacks in one class; kind selects which one runs.
 public final class TaggedCallback extends vg.l_2 implements ug.l_2 {
@@ -133,10 +134,10 @@ public final class TaggedCallback extends vg.l_2 implements ug.l_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((ug.l_2) target).invoke(cause);
+                ((Function1) target).invoke(cause);
                 x8.u_2 holder = (x8.u_2) context;
                 ((gh.b_2) (gh.f_2) holder.c).f(cause, false);
-                ig.y_2 nextStep;
+                Object nextStep;
                 // Drain the remaining queued elements after closing the channel.
                 do {
                     Object receiveResult;
@@ -215,14 +216,14 @@ public final class TaggedCallback extends vg.l_2 implements ug.l_2 {
                 return;
             case 5:
                 if (target != gh.d_2.l) {
-                    ug.l_2 onUndelivered = ((gh.b_2) context).c;
+                    Function1 onUndelivered = ((gh.b_2) context).c;
                     com.wxiwei.office.fc.hssf.model.a_2.t(value);
                     throw null;
                 }
                 return;
             default:
                 mg.i_2 ctx = (mg.i_2) value;
-                k0.s_2 ex = tg.c_2.l((ug.l_2) target, context, null);
+                k0.s_2 ex = tg.c_2.l((Function1) target, context, null);
                 if (ex != null) {
                     tg.c_2.H(ctx, ex);
                     return;
@@ -233,7 +234,7 @@ public final class TaggedCallback extends vg.l_2 implements ug.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ig.y_2 unit = ig.y_2.a;
+        Object unit = ig.y_2.a;
         switch (this.kind) {
             case 0:
                 onFailure((Throwable) obj);

@@ -65,27 +65,27 @@ public final class GalleryAdapter extends u0_2 {
 
         View inflate = from.inflate(R.layout.cd, recyclerView, false);
 
-        int missingId = R.id_2.ht;
+        int missingId = R.id.ht;
 
-        AppCompatImageView view = (AppCompatImageView) i_2.t(R.id_2.ht, inflate);
+        AppCompatImageView view = (AppCompatImageView) i_2.t(R.id.ht, inflate);
 
         if (view != null) {
 
-            missingId = R.id_2.i0;
+            missingId = R.id.i0;
 
-            AppCompatImageView view2 = (AppCompatImageView) i_2.t(R.id_2.i0, inflate);
+            AppCompatImageView view2 = (AppCompatImageView) i_2.t(R.id.i0, inflate);
 
             if (view2 != null) {
 
-                missingId = R.id_2.i5;
+                missingId = R.id.i5;
 
-                AppCompatImageView view3 = (AppCompatImageView) i_2.t(R.id_2.i5, inflate);
+                AppCompatImageView view3 = (AppCompatImageView) i_2.t(R.id.i5, inflate);
 
                 if (view3 != null) {
 
-                    missingId = R.id_2.j6;
+                    missingId = R.id.j6;
 
-                    AppCompatImageView view4 = (AppCompatImageView) i_2.t(R.id_2.j6, inflate);
+                    AppCompatImageView view4 = (AppCompatImageView) i_2.t(R.id.j6, inflate);
 
                     if (view4 != null) {
 

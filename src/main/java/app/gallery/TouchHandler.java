@@ -3,7 +3,7 @@ package app.gallery;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.u0_2;
 import androidx.recyclerview.widget.y1_2;
 
@@ -15,6 +15,7 @@ import com.facebook.internal.i_2;
 import functions.Callback;
 
 import runtime.Checks;
+import kotlin.jvm.functions.Function1;
 
 public final class TouchHandler implements View.OnTouchListener {
 
@@ -52,7 +53,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         throw null;
                     }
 
-                    f0_2 touchHelper = host.activity.itemTouchHelper;
+                    ItemTouchHelper touchHelper = host.activity.itemTouchHelper;
 
                     if (touchHelper == null) {
 
@@ -61,7 +62,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         throw null;
                     }
 
-                    touchHelper.n(holder);
+                    touchHelper.startDrag(holder);
                 }
 
                 return false;
@@ -77,7 +78,7 @@ public final class TouchHandler implements View.OnTouchListener {
 
                 if ((motionEvent == null || motionEvent.getAction() != 0 ? 0 : actionDown) != 0) {
 
-                    Callback listener = listAdapter.selectionListener;
+                    Function1 listener = listAdapter.selectionListener;
 
                     if (listener != null) {
 

@@ -10,7 +10,7 @@ import com.pelveno.reader.offcer.pdf.ui.create.photo.PhotoActivity;
 import com.pelveno.reader.offcer.pdf.ui.create.preview.ImagePdfPreviewActivity;
 
 import analytics.Analytics;
-import lang.Param;
+import core.Param;
 
 import java.util.ArrayList;
 

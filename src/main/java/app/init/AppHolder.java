@@ -19,7 +19,7 @@ import com.facebook.internal.z_2;
 
 import java.util.Arrays;
 
-import async.Coroutines;
+import builders.Coroutines;
 
 import runtime.ButtonClickListener;
 import runtime.Checks;

@@ -21,11 +21,11 @@ public final class InsetsDispatcher extends InsetsAnimationCompat {
     public final static DecelerateInterpolator decelerateInterpolator;
 
     public static WindowInsets dispatchApplyInsets(View view, WindowInsets windowInsets) {
-        return view.getTag(R.id_2.vr) != null ? windowInsets : view.onApplyWindowInsets(windowInsets);
+        return view.getTag(R.id.vr) != null ? windowInsets : view.onApplyWindowInsets(windowInsets);
     }
 
     public static InsetsAnimationState getListener(View view) {
-        Object tag = view.getTag(R.id_2.vz);
+        Object tag = view.getTag(R.id.vz);
         return tag instanceof InsetsListener ? ((InsetsListener) tag).callbacks : null;
     }
 

@@ -2,24 +2,24 @@ package app.json;
 
 import android.os.Build;
 
-import app.base.Param;
-import app.base.Unit;
+import core.Param;
+import kotlin.Unit;
 import app.collections.ArrayUtils;
 import config.RemoteConfig;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.events.EventType;
 import app.functions.Function2;
 import app.internal.Checks;
 import app.keys.ConfigKey;
-import app.lambdas.SuspendLambda;
+import lambdas.SuspendLambda;
 import app.network2.ApiClient;
 import app.network2.ApiResult;
 import app.network2.DesCipher;
 import app.paths.PathBuilder;
 import app.results.Results;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.storage3.ConfigDao;
-import app.suspend.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.AnalyticsTracker;
 import app.tasks.DeviceInfo;
 import app.text.StringUtils;
@@ -60,7 +60,7 @@ public final class InstallRequestJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         String name = this.$name;

@@ -1,6 +1,6 @@
 package app.json;
 
-import app.context.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.digest.StringDigest;
 import app.internal.PropertyRef0;
 import app.internal.PropertyRefMutable;
@@ -8,7 +8,7 @@ import app.internal.Reflection;
 import app.launch.Launcher;
 import app.network2.DesCipher;
 import app.props.LimitKey;
-import app.scope.Dispatchers;
+import coroutines.Dispatchers;
 import app.scopes.Scopes;
 import app.storage3.ConfigDao;
 
@@ -23,7 +23,7 @@ public final class TrackerClient {
     public static final StringDigest digest;
     public static final TrackerClient instance;
     public String sessionId = "";
-    public final ContextScope scope = Scopes.of(Dispatchers.io);
+    public final CoroutineScope scope = Scopes.of(Dispatchers.io);
 
     static {
         LimitKey[] propertyRefs = new LimitKey[8];

@@ -3,15 +3,15 @@ package app.language;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.language.LanguageActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.CancelledException;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -23,25 +23,25 @@ public final class LanguageFlowCollector extends SuspendLambda implements Functi
     public int label;
     public final LanguageActivity activity;
 
-    public LanguageFlowCollector(LanguageActivity languageActivity, continuations.Continuation continuation) {
+    public LanguageFlowCollector(LanguageActivity languageActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languageActivity;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((LanguageFlowCollector) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ((LanguageFlowCollector) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final continuations.Continuation create(Object scope, continuations.Continuation continuation) {
-        return new LanguageFlowCollector(this.activity, (continuations.Continuation) continuation);
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+        return new LanguageFlowCollector(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
@@ -59,7 +59,7 @@ public final class LanguageFlowCollector extends SuspendLambda implements Functi
         MutableSharedFlow languages = languageViewModel.languages;
         languages.getClass();
         // Collecting never completes normally.
-        if (MutableSharedFlow.collect(languages, flowCollectorLambda, this) == coroutineSingletons) {
+        if (languages.collect(flowCollectorLambda, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new CancelledException(0);

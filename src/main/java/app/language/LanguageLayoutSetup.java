@@ -10,11 +10,11 @@ import com.pelveno.reader.offcer.pdf.ui.language.LanguageActivity;
 
 import config.FeatureFlags;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.databinding.ActivityLanguageBinding;
 
@@ -25,20 +25,20 @@ import app.events.upload.Formatter;
 public final class LanguageLayoutSetup extends SuspendLambda implements Function2 {
     public final LanguageActivity activity;
 
-    public LanguageLayoutSetup(LanguageActivity languageActivity, continuations.Continuation continuation) {
+    public LanguageLayoutSetup(LanguageActivity languageActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languageActivity;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((LanguageLayoutSetup) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((LanguageLayoutSetup) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final continuations.Continuation create(Object scope, continuations.Continuation continuation) {
-        return new LanguageLayoutSetup(this.activity, (continuations.Continuation) continuation);
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+        return new LanguageLayoutSetup(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LanguageLayoutSetup extends SuspendLambda implements Function
         AdManager adManager = AdManager.defaultInstance;
         int initMarker = LanguageActivity.initMarker;
         ui.base.BaseActivity baseActivity = this.activity;
-        FrameLayout frameLayout = ((ActivityLanguageBinding) baseActivity.getBinding()).adLayout.frame;
+        FrameLayout frameLayout = ((ActivityLanguageBinding) baseActivity.getBinding()).lottieBinding.layout;
         app.tasks3.AdCallback adCallback = new app.tasks3.AdCallback(baseActivity, 1);
         String placement = i_2.n("");
         AdManager.showNative(adManager, frameLayout, placement, adCallback, layoutId, this.activity, null, 32);

@@ -2,13 +2,13 @@ package app.language;
 
 import com.facebook.internal.i_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -22,24 +22,24 @@ public final class LanguageListCollector extends SuspendLambda implements Functi
     public int label;
     public final LanguageViewModel viewModel;
 
-    public LanguageListCollector(LanguageViewModel languageViewModel, continuations.Continuation continuation) {
+    public LanguageListCollector(LanguageViewModel languageViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = languageViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LanguageListCollector) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LanguageListCollector) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(Object scope, continuations.Continuation continuation) {
-        return new LanguageListCollector(this.viewModel, (continuations.Continuation) continuation);
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+        return new LanguageListCollector(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {

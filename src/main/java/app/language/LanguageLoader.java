@@ -5,13 +5,13 @@ import app.ads3.AdManager;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.language.LanguageActivity;
 
-import context.Coroutines;
+import builders.Coroutines;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import db.LanguageRepository;
@@ -28,24 +28,24 @@ public final class LanguageLoader extends SuspendLambda implements Function2 {
     public int label;
     public final LanguageActivity activity;
 
-    public LanguageLoader(LanguageActivity languageActivity, continuations.Continuation continuation) {
+    public LanguageLoader(LanguageActivity languageActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languageActivity;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LanguageLoader) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LanguageLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(Object scope, continuations.Continuation continuation) {
-        return new LanguageLoader(this.activity, (continuations.Continuation) continuation);
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+        return new LanguageLoader(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome = Boolean.FALSE;
         int state = this.label;
         if (state != 0) {
@@ -54,7 +54,7 @@ public final class LanguageLoader extends SuspendLambda implements Function2 {
                 int initMarker = LanguageActivity.initMarker;
                 LanguageActivity languageActivity = this.activity;
                 languageActivity.getClass();
-                com.bumptech.glide.c_2.z(languageActivity).e(new LanguageLayoutSetup(languageActivity, (continuations.Continuation) null));
+                com.bumptech.glide.c_2.z(languageActivity).launchWhenResumed(new LanguageLayoutSetup(languageActivity, (kotlin.coroutines.Continuation) null));
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(i_2.n(""));
@@ -70,13 +70,13 @@ public final class LanguageLoader extends SuspendLambda implements Function2 {
                 LanguageRepository.companion.getClass();
                 LanguageRepository languageRepository = LanguageRepository.instance;
                 languageRepository.getClass();
-                outcome = Coroutines.withContext(this, Dispatchers.io, new LoadLanguagesSuspend(languageRepository, key, (continuations.Continuation) null));
+                outcome = Coroutines.withContext(this, Dispatchers.io, new LoadLanguagesSuspend(languageRepository, key, (kotlin.coroutines.Continuation) null));
             }
             if (outcome != coroutineSingletons) {
                 int initMarker = LanguageActivity.initMarker;
                 LanguageActivity languageActivity2 = this.activity;
                 languageActivity2.getClass();
-                com.bumptech.glide.c_2.z(languageActivity2).e(new LanguageLayoutSetup(languageActivity2, (continuations.Continuation) null));
+                com.bumptech.glide.c_2.z(languageActivity2).launchWhenResumed(new LanguageLayoutSetup(languageActivity2, (kotlin.coroutines.Continuation) null));
                 return Unit.INSTANCE;
             }
             return coroutineSingletons;

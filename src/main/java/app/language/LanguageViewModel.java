@@ -4,7 +4,7 @@ import androidx.lifecycle.f1_2;
 
 import com.facebook.internal.i_2;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.ads2.MediaItem;
 

@@ -46,11 +46,11 @@ public final class LanguageAdapter extends u0_2 {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.c_, parent, false);
 
-        int id = R.id_2.ht;
-        AppCompatImageView icon = (AppCompatImageView) i_2.t(R.id_2.ht, view);
+        int id = R.id.ht;
+        AppCompatImageView icon = (AppCompatImageView) i_2.t(R.id.ht, view);
         if (icon != null) {
-            id = R.id_2.xd;
-            AppCompatTextView text = (AppCompatTextView) i_2.t(R.id_2.xd, view);
+            id = R.id.xd;
+            AppCompatTextView text = (AppCompatTextView) i_2.t(R.id.xd, view);
             if (text != null) {
                 ImageTextBinding binding = new ImageTextBinding((ConstraintLayout) view,icon,text,0);
                 return new LanguageViewHolder(binding);

@@ -4,11 +4,11 @@ import app.dialog.TermsDialog;
 
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Mode 0 shows the terms dialog, any other mode closes the app.
 public final class ExitAction extends Lambda implements Action {

@@ -8,17 +8,17 @@ import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shows an ad inflated from a layout inside the main screen's ad frame.
 public final class InflateLayoutJob extends SuspendLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class InflateLayoutJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Formatter.throwOnFailure(obj);
         AdManager adManager = AdManager.defaultInstance;
-        AdManager.showAd(adManager, MainActivity.getBinding(this.activity).adLayout.container, i_2.n(""), new AdCloseListener(5), R.layout.ah, this.activity, null, 32);
+        AdManager.showAd(adManager, MainActivity.getBinding(this.activity).lottieBinding.layout, i_2.n(""), new AdCloseListener(5), R.layout.ah, this.activity, null, 32);
         return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import app.filelist.AdCloseListener;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Param;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import utils.ArrayUtils;
 

@@ -5,19 +5,19 @@ import app.events.upload.Formatter;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.db.PDFDatabase;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.Checks;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.NameValidator;
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class MainLoadCallback extends BaseLoadCallback {
     public final int index;
@@ -24,12 +24,12 @@ public final class MainLoadCallback extends BaseLoadCallback {
             case 0:
                 KProperty[] delegates = MainActivity.delegates;
                 MainActivity mainActivity = this.activity;
-                c_2.z(mainActivity).e(new InitBannerJob(mainActivity, null));
+                c_2.z(mainActivity).launchWhenResumed(new InitBannerJob(mainActivity, null));
                 return;
             default:
                 KProperty[] delegates2 = MainActivity.delegates;
                 MainActivity mainActivity2 = this.activity;
-                c_2.z(mainActivity2).e(new InflateLayoutJob(mainActivity2, null));
+                c_2.z(mainActivity2).launchWhenResumed(new InflateLayoutJob(mainActivity2, null));
                 return;
         }
     }
@@ -38,7 +38,7 @@ public final class MainLoadCallback extends BaseLoadCallback {
     public final void onFailure(Throwable cause) {
         switch (this.index) {
             case 1:
-                MainActivity.bindingOf(this.activity).lottieBinding.animationView.setVisibility(8);
+                MainActivity.bindingOf(this.activity).lottieBinding.animation.setVisibility(8);
                 return;
             default:
                 return;

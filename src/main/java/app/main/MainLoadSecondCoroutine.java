@@ -4,19 +4,19 @@ import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
 import app.events.upload.Formatter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import errors.CancelledException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 

@@ -10,7 +10,7 @@ import builders.Coroutines;
 
 import app.databinding.MainBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class MainPageClickListener implements View.OnClickListener {
     public final int index;
@@ -28,13 +28,13 @@ public final class MainPageClickListener implements View.OnClickListener {
                 KProperty[] delegates = MainActivity.delegates;
                 MainViewModel viewModel = this.activity.getViewModel();
                 int currentItem = ((MainBinding) this.activity.getBinding()).pager.getCurrentItem();
-                Coroutines.launch$default(e_2.r(viewModel), null, new ObserveFirstFlowJob(viewModel, currentItem, null), 3);
+                Coroutines.launch(e_2.r(viewModel), null, new ObserveFirstFlowJob(viewModel, currentItem, null), 3);
                 return;
             default:
                 KProperty[] delegates2 = MainActivity.delegates;
                 MainViewModel viewModel2 = this.activity.getViewModel();
                 int currentItem2 = ((MainBinding) this.activity.getBinding()).pager.getCurrentItem();
-                Coroutines.launch$default(e_2.r(viewModel2), null, new ObserveSecondFlowJob(viewModel2, currentItem2, null), 3);
+                Coroutines.launch(e_2.r(viewModel2), null, new ObserveSecondFlowJob(viewModel2, currentItem2, null), 3);
                 return;
         }
     }

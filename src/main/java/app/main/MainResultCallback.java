@@ -11,16 +11,16 @@ import com.facebook.appevents.h_2;
 import com.pelveno.reader.offcer.pdf.ui.feedback.FeedbackActivity;
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.media.PreferenceEntry;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.facebook.internal.i_2;
 
@@ -56,14 +56,14 @@ public final class MainResultCallback extends Lambda
                             if (!((Boolean) preferenceEntry3.readStored()).booleanValue()) {
                                 KProperty property3 = delegates2[1];
                                 if (!DateUtils.isToday(((Number) preferenceEntry2.readStored()).longValue())) {
-                                    c_2.z(mainActivity).e(new ResetStateJob(mainActivity, null));
+                                    c_2.z(mainActivity).launchWhenResumed(new ResetStateJob(mainActivity, null));
                                     return;
                                 }
                             }
                             mainActivity.getViewModel().started.set(false);
                             return;
                         }
-                        c_2.z(mainActivity).e(new StartupDialogJob(mainActivity, null));
+                        c_2.z(mainActivity).launchWhenResumed(new StartupDialogJob(mainActivity, null));
                         return;
                     }
                     return;

@@ -5,21 +5,21 @@ import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
 import app.events.upload.Formatter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.media.ChannelRegistry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
 import com.facebook.internal.i_2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainSelectTabCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -2,13 +2,13 @@ package app.main;
 
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.databinding.MainBinding;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class MainStateCollector implements FlowCollector {
     public final int index;

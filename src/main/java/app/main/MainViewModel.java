@@ -34,9 +34,9 @@ import create.CreateMode;
 
 import events.EventType;
 
-import flow.ObservableFlow;
-import flow.SharedFlowImpl;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flowutil.FlowFactory;
 
@@ -45,11 +45,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import jvm.DelegatedPropertyReference;
 import jvm.Reflection;
-import jvm.SharedFlowFactory;
+import runtime.SharedFlowFactory;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import sort.SortMode;
 
@@ -59,10 +59,10 @@ public final class MainViewModel extends ViewModel {
 
     public static final KProperty[] properties;
     public final AtomicBoolean started = new AtomicBoolean(false);
-    public final StateFlowImpl pageCountState;
-    public final StateFlowImpl busyState;
-    public final StateFlowImpl refreshingState;
-    public final StateFlowImpl storageState;
+    public final MutableStateFlow pageCountState;
+    public final MutableStateFlow busyState;
+    public final MutableStateFlow refreshingState;
+    public final MutableStateFlow storageState;
     public final SharedFlowImpl eventFlow;
     public final SharedFlowImpl errorFlow;
     public SortMode sortMode;
@@ -104,7 +104,7 @@ public final class MainViewModel extends ViewModel {
         return AppContext.documentListViewModel();
     }
 
-    public final ObservableFlow flowFor(int tabPosition) {
+    public final Flow flowFor(int tabPosition) {
         DocumentListViewModel store = getStore();
         return tabPosition != 1 ? (tabPosition != 2 ? (tabPosition != 3 ? (tabPosition != 4 ? store.firstFlow : store.fifthFlow) : store.fourthFlow) : store.thirdFlow) : store.secondFlow;
     }

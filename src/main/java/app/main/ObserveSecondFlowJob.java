@@ -4,19 +4,19 @@ import app.events.upload.Formatter;
 
 import com.facebook.internal.i_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Emits the position into the view model's error flow.
 public final class ObserveSecondFlowJob extends SuspendLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class ObserveSecondFlowJob extends SuspendLambda implements Functio
             Formatter.throwOnFailure(obj);
         } else {
             Formatter.throwOnFailure(obj);
-            EventFlow flow = this.mainViewModel.errorFlow;
+            MutableSharedFlow flow = this.mainViewModel.errorFlow;
             Integer num = new Integer(this.position);
             this.label = 1;
             if (flow.emit(num, this) == coroutineSingletons) {

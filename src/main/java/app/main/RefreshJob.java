@@ -6,35 +6,37 @@ import builders.Coroutines;
 
 import com.facebook.internal.i_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import documents.DocumentListViewModel;
 
 import functions.Action;
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import reflect.LimitKey;
 
-import scope.AwaitableResult;
-import scope.CoroutineScope;
-import scope.Deferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 // Reloads the pages and the database entries in parallel, then applies the entries and calls onDone.
 public final class RefreshJob extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
-    public final Action onDone;
+    public final Function0 onDone;
     public Object pending;
     public int label;
 
-    public RefreshJob(MainViewModel mainViewModel, Action action, Continuation continuation) {
+    public RefreshJob(MainViewModel mainViewModel, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.onDone = action;
@@ -59,7 +61,7 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
         int i = refreshJob.label;
         MainViewModel mainViewModel = refreshJob.viewModel;
         DocumentListViewModel documentListViewModel;
-        AwaitableResult awaitableResult;
+        Deferred awaitableResult;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -71,13 +73,13 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
                 refreshJob.onDone.invoke();
                 return Unit.INSTANCE;
             }
-            awaitableResult = (AwaitableResult) refreshJob.pending;
+            awaitableResult = (Deferred) refreshJob.pending;
             Formatter.throwOnFailure(obj);
         } else {
             Formatter.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) refreshJob.pending;
             Deferred reload = Coroutines.async(scope, null, new ReloadPagesJob(mainViewModel, null), 3);
-            AwaitableResult async = Coroutines.async(scope, null, new LoadDatabaseJob(null), 3);
+            Deferred async = Coroutines.async(scope, null, new LoadDatabaseJob(null), 3);
             refreshJob.pending = async;
             refreshJob.label = 1;
             if (reload.await(refreshJob) == coroutineSingletons) {
@@ -85,7 +87,7 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
             }
             awaitableResult = async;
         }
-        LimitKey[] limitKeyArr = MainViewModel.properties;
+        KProperty[] limitKeyArr = MainViewModel.properties;
         mainViewModel.getClass();
         DocumentListViewModel store = MainViewModel.getStore();
         refreshJob.pending = store;

@@ -10,24 +10,24 @@ import collections.CollectionUtils;
 
 import com.facebook.internal.i_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import documents.DocumentListViewModel;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import scope.CoroutineScope;
-import scope.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 
 import sort.SortMode;
 

@@ -5,19 +5,19 @@ import app.events.upload.Formatter;
 
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import reflect.LimitKey;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetStateJob extends SuspendLambda implements Function2 {
 

@@ -8,11 +8,11 @@ import app.dialog.TermsDialog;
 
 import com.facebook.appevents.h_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShareIntentHandler extends Lambda implements Callback {
 

@@ -14,20 +14,20 @@ import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
 import context.AppContext;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import reflect.LimitKey;
 
-import scope.CoroutineScope;
-import scope.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 
 // Runs the check on an IO thread and shows the welcome dialog when it fails.
 public final class StartupDialogJob extends SuspendLambda implements Function2 {

@@ -2,20 +2,21 @@ package app.media;
 
 import app.events.upload.Formatter;
 import com.artifex.mupdf.fitz.PDFDocument;
-import coroutines.CoroutineScope;
-import lang.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
 import functions.Callback;
 import functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthenticateAndSaveTask extends SuspendLambda implements Function2 {
     public final PdfDocumentHolder holder;
     public final String password;
-    public final Callback onResult;
+    public final Function1 onResult;
 
-    public AuthenticateAndSaveTask(PdfDocumentHolder holder, String password, Callback onResult,
+    public AuthenticateAndSaveTask(PdfDocumentHolder holder, String password, Function1 onResult,
                                    Continuation $completion) {
         super(2, $completion);
         this.holder = holder;

@@ -2,10 +2,10 @@ package app.media;
 
 import app.events.upload.Formatter;
 import com.facebook.internal.i_2;
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.Preferences;
 import prefs.PreferencesKey;
 import runtime.Checks;

@@ -5,13 +5,13 @@ import app.events.upload.Formatter;
 import b1.Key;
 import b1.MutablePreferences;
 
-import ig.Unit;
+import kotlin.Unit;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import ug.Function2;
 

@@ -3,21 +3,22 @@ package app.media;
 import app.events.upload.Formatter;
 import app.flow.CallbackCollector;
 import channels.Channel;
-import channels.Flow;
-import lang.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import errors.CancelledException;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Callback;
 import runtime.ChannelFactory;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelRegistry {
     public static final ChannelRegistry instance = ChannelRegistryHolder.instance;
     public final LinkedHashMap channels = new LinkedHashMap();
     public final LinkedHashMap sharedChannels = new LinkedHashMap();
 
-    public final void observe(String key, Callback callback, Continuation $completion) {
+    public final void observe(String key, Function1 callback, Continuation $completion) {
         ObserveContinuation continuation;
         // Reuse the caller's continuation when resuming, otherwise start a new one.
         resume:

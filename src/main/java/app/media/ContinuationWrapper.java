@@ -1,7 +1,7 @@
 package app.media;
 
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;

@@ -9,9 +9,9 @@ import com.facebook.appevents.j_2;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
 
-import eh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ig.Unit;
+import kotlin.Unit;
 
 import j9.AppContext;
 
@@ -19,11 +19,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import ug.Function2;
 

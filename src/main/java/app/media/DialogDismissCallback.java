@@ -2,15 +2,16 @@ package app.media;
 
 import app.dialog.AppDialog;
 import functions.Callback;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogDismissCallback extends Lambda implements Callback {
     public final int kind;
     public final AppDialog dialog;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DialogDismissCallback(AppDialog dialog, Callback callback, int kind) {
+    public DialogDismissCallback(AppDialog dialog, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.dialog = dialog;

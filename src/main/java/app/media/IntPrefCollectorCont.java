@@ -1,7 +1,7 @@
 package app.media;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class IntPrefCollectorCont extends ContinuationImpl {
     public final IntPrefCollector owner;

@@ -5,10 +5,11 @@ import app.dialog.AppDialog;
 import app.fileselect.IntroSupplier;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
-import coroutines.CoroutineScope;
-import lang.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 import builders.Coroutines;
 import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class PdfDocumentHolder {
     public final PDFDocument document;
@@ -48,7 +49,7 @@ public final class PdfDocumentHolder {
         return this.document != null && this.document.authenticatePassword(password);
     }
 
-    public final void savePdf(FragmentActivity activity, String password, Callback callback) {
+    public final void savePdf(FragmentActivity activity, String password, Function1 callback) {
         AppDialog dialog = new AppDialog(activity);
         dialog.show();
         DialogDismissCallback cb = new DialogDismissCallback(dialog, callback, 0);
@@ -63,7 +64,7 @@ public final class PdfDocumentHolder {
         }
     }
 
-    public final void unlock(FragmentActivity activity, String password, Callback callback) {
+    public final void unlock(FragmentActivity activity, String password, Function1 callback) {
         AppDialog dialog = new AppDialog(activity);
         dialog.show();
         DialogDismissCallback cb = new DialogDismissCallback(dialog, callback, 1);

@@ -7,13 +7,13 @@ import android.net.Uri;
 import app.events.upload.Formatter;
 import com.facebook.appevents.h_2;
 import com.facebook.internal.i_2;
-import core.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Checks;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PdfViewerCheck extends SuspendLambda implements Function2 {
     public final Context context;

@@ -1,10 +1,10 @@
 package app.media;
 
 import app.flow.Source;
-import channels.Flow;
-import lang.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import builders.Coroutines;
 import runtime.Checks;
 

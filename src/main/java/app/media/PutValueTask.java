@@ -2,12 +2,12 @@ package app.media;
 
 import app.events.upload.Formatter;
 import app.flow.Source;
-import coroutines.CoroutineScope;
-import channels.Flow;
-import lang.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
 import functions.Function2;
 import runtime.Checks;
 

@@ -3,7 +3,7 @@ package app.media;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import ug.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanCompleteListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Function0 callback;

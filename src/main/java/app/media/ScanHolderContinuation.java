@@ -1,10 +1,10 @@
 package app.media;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScanHolderContinuation extends ContinuationImpl {
     public Object result;

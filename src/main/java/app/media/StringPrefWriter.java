@@ -3,10 +3,10 @@ package app.media;
 import app.events.upload.Formatter;
 import preferences.MutablePreferences;
 import preferences.PreferencesKey;
-import lang.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
 import functions.Function2;
 import runtime.Checks;
 

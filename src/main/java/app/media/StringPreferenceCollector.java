@@ -7,13 +7,13 @@ import b1.Preferences;
 
 import com.facebook.internal.i_2;
 
-import hh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ig.Unit;
+import kotlin.Unit;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vg.Intrinsics;
 

@@ -1,13 +1,13 @@
 package app.media;
 
-import hh.Flow;
-import hh.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ig.Unit;
+import kotlin.Unit;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StringPreferenceFlow implements Flow {
     public final Flow upstream;

@@ -10,23 +10,23 @@ import com.facebook.internal.i_2;
 
 import query.QueryProjection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.Closeable;
 import java.util.ArrayList;
 
-import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import items.MediaItem;
 
 import app.events.upload.Formatter;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MediaFileLoader extends SuspendLambda implements Function2 {
     public final Context context;

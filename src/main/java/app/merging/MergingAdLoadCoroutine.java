@@ -1,13 +1,13 @@
 package app.merging;
 
 import app.ads3.AdManager;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.events.upload.Formatter;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 import app.tasks3.AdCallback;
 
 import com.pelveno.reader.offcer.pdf.ui.merge.merging.MergingActivity;

@@ -1,14 +1,14 @@
 package app.merging;
 
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.errors.CancelledException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import errors.CancelledException;
 import app.events.upload.Formatter;
-import app.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.merge.merging.MergingActivity;
@@ -54,7 +54,7 @@ public final class MergingCollectCoroutine extends SuspendLambda implements Func
             this.label = 1;
             SharedFlowImpl events = viewModel.events;
             events.getClass();
-            if (SharedFlowImpl.collect(events, mergingProgressCollector, this) == coroutineSingletons) {
+            if (events.collect(mergingProgressCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

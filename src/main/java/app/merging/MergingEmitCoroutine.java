@@ -1,13 +1,13 @@
 package app.merging;
 
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.events.upload.Formatter;
-import app.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 
 import com.facebook.internal.i_2;
 

@@ -1,15 +1,15 @@
 package app.merging;
 
-import app.builders.Coroutines;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Deferred;
-import app.coroutines.DeferredCoroutine;
+import builders.Coroutines;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import app.events.upload.Formatter;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 import app.util.ViewUtils;
 
 import com.facebook.internal.i_2;
@@ -64,7 +64,7 @@ public final class MergingMainCoroutine extends SuspendLambda implements Functio
             // Run the ad preparation and the merge side by side, then wait for both
             CoroutineScope coroutineScope = (CoroutineScope) this.result;
             final MergingPrepareCoroutine mergingPrepareCoroutine = new MergingPrepareCoroutine(mergingActivity, null);
-            final DeferredCoroutine prepareDeferred = Coroutines.async(coroutineScope, null, mergingPrepareCoroutine, 3);
+            final Deferred prepareDeferred = Coroutines.async(coroutineScope, null, mergingPrepareCoroutine, 3);
             final MergingProcessCoroutine mergingProcessCoroutine = new MergingProcessCoroutine(mergingActivity, null);
             processDeferred = Coroutines.async(coroutineScope, null, mergingProcessCoroutine, 3);
             this.result = processDeferred;

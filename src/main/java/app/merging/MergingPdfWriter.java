@@ -6,18 +6,18 @@ import android.text.TextUtils;
 
 import app.ads2.MediaItem;
 import app.context.AppContext;
-import app.continuation.Continuation;
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.details.DetailsTask;
 import app.events.upload.Formatter;
 import app.functions.Function2;
 import app.internal.Checks;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.media.MediaFiles;
 import app.media.ScanCompleteListener;
-import app.suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 import app.util.ViewUtils;
 
 import com.artifex.mupdf.fitz.Document;

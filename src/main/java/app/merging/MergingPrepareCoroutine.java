@@ -1,15 +1,15 @@
 package app.merging;
 
 import app.ads3.AdManager;
-import app.continuation.Continuation;
-import app.coroutines.CancellableContinuationImpl;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import coroutine.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.events.upload.Formatter;
 import app.functions.Function2;
 import app.internal.FilesKt;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 import app.tasks3.BooleanCallback;
 
 import com.facebook.internal.i_2;

@@ -1,9 +1,9 @@
 package app.merging;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.ProgressLayoutBinding;
-import app.flow.FlowCollector;
-import app.lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.pelveno.reader.offcer.pdf.ui.merge.merging.MergingActivity;
@@ -30,7 +30,7 @@ public final class MergingProgressCollector implements FlowCollector {
                     activity.getClass();
 
                     final MergingAdLoadCoroutine coroutine = new MergingAdLoadCoroutine(activity, null);
-                    c_2.z(activity).e(coroutine);
+                    c_2.z(activity).launchWhenResumed(coroutine);
                 }
                 return unit;
             default:

@@ -1,15 +1,15 @@
 package app.merging;
 
 import app.ads2.MediaItem;
-import app.continuation.Continuation;
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.events.upload.Formatter;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.media.ChannelRegistry;
-import app.suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 import app.util.ViewUtils;
 
 import com.facebook.internal.i_2;

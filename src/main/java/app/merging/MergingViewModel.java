@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads2.MediaItem;
 import app.animation.ProgressUpdateListener;
-import app.flow.SharedFlowImpl;
-import app.flow.StateFlowImpl;
-import app.internal.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import runtime.SharedFlowFactory;
 import app.settings.AppConfig;
-import app.state.StateFlowFactory;
+import state.StateFlowFactory;
 import app.tasks3.AnimatorEndListener;
 
 import com.facebook.internal.i_2;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class MergingViewModel extends ViewModel {
 
-    public final StateFlowImpl progress;
+    public final MutableStateFlow progress;
     public final SharedFlowImpl events;
     public final ValueAnimator progressAnimator;
     public List files;

@@ -1,16 +1,16 @@
 package app.merging;
 
-import app.builders.Coroutines;
-import app.continuation.Continuation;
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
+import builders.Coroutines;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 import app.events.upload.Formatter;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.scheduling.DefaultIoScheduler;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import lambdas.SuspendLambda;
 
 import com.facebook.internal.i_2;
 
@@ -53,7 +53,7 @@ public final class MergingWorkCoroutine extends SuspendLambda implements Functio
             Formatter.throwOnFailure(obj);
 
             // Write the merged PDF off the main thread
-            final DefaultIoScheduler ioScheduler = Dispatchers.IO;
+            final CoroutineDispatcher ioScheduler = Dispatchers.IO;
             final MergingPdfWriter writer = new MergingPdfWriter(this.viewModel, this.callback, null);
             this.label = 1;
             if (Coroutines.withContext(this, ioScheduler, writer) == suspended) {

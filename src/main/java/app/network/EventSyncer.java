@@ -36,15 +36,15 @@ import config.RemoteConfig;
 
 import core.Param;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.json.JSONArray;
 

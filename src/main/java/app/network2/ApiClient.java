@@ -4,13 +4,13 @@ import app.events.upload.Formatter;
 
 import com.facebook.internal.i_2;
 
-import coroutinebuilders.Coroutines;
+import builders.Coroutines;
 
-import coroutinecore.Dispatchers;
+import coroutines.Dispatchers;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.HttpClient;
 import http.HttpClientBuilder;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import text.StringUtils;
 
@@ -94,7 +94,7 @@ public final class ApiClient {
                 httpClient.getClass();
                 RealCall call = new RealCall(httpClient, request, false);
                 try {
-                    IoScheduler dispatcher = Dispatchers.io;
+                    CoroutineDispatcher dispatcher = Dispatchers.io;
                     RequestBlock block = new RequestBlock(call,  null);
                     requestContinuation.owner = this;
                     requestContinuation.state = 1;

@@ -2,15 +2,15 @@ package app.network2;
 
 import app.events.upload.Formatter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

@@ -1,8 +1,8 @@
 package app.network2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RequestContinuation extends ContinuationImpl {
 

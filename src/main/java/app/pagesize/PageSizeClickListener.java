@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.adapter.PageAdapter;
-import app.lang.Param;
+import core.Param;
 import app.model.PageSizeItem;
 
 import com.facebook.appevents.h_2;

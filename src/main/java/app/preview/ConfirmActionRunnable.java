@@ -7,12 +7,12 @@ import com.facebook.internal.i_2;
 import app.ads3.AdManager;
 import builders.Coroutines;
 import app.filelist.DismissCallback;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.dialog.LoadingDialog;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import app.ads2.MediaItem;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.PreviewCompanion;
 
 public final class ConfirmActionRunnable extends Lambda implements Action {
@@ -50,7 +50,7 @@ public final class ConfirmActionRunnable extends Lambda implements Action {
                 if (job != null) {
                     h_2.i(job);
                 }
-                c_2.z(fragment).e(new RequestStorageCoroutine(fragment, request, null));
+                c_2.z(fragment).launchWhenResumed(new RequestStorageCoroutine(fragment, request, null));
                 return;
             }
             case 0: {

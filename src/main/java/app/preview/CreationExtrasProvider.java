@@ -9,7 +9,7 @@ import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Action;
 import lang.ActivityOwner;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Action {
     public final ActivityOwner owner;

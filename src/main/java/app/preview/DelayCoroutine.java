@@ -3,13 +3,13 @@ package app.preview;
 import com.facebook.internal.i_2;
 
 import app.settings.AppConfig;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.LoadingDialog;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import app.events.upload.Formatter;
 
 public final class DelayCoroutine extends SuspendLambda implements Function2 {

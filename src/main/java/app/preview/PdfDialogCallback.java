@@ -7,21 +7,22 @@ import app.dialog.PasswordDialogFragment;
 import app.media.PdfDocumentHolder;
 import functions.Action;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import app.ads2.MediaItem;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.PreviewCompanion;
 import ui.ViewUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class PdfDialogCallback extends Lambda implements Callback {
     public final MediaItem request;
     public final MergeSettingsFragment fragment;
     public final PdfDocumentHolder checker;
-    public final Action callback;
+    public final Function0 callback;
     public final PasswordDialogFragment dialog;
     public final int type;
 
-    public PdfDialogCallback(final MediaItem request, final MergeSettingsFragment fragment, final PdfDocumentHolder checker, final Action callback, final PasswordDialogFragment dialog) {
+    public PdfDialogCallback(final MediaItem request, final MergeSettingsFragment fragment, final PdfDocumentHolder checker, final Function0 callback, final PasswordDialogFragment dialog) {
         super(1);
         this.request = request;
         this.fragment = fragment;

@@ -3,15 +3,15 @@ package app.preview;
 import com.facebook.internal.i_2;
 
 import collectors.StateCollector;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import errors.CancelledException;
-import flow.Flow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import support.PreviewCompanion;
 import app.events.upload.Formatter;
 
@@ -46,7 +46,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
             final Flow flow = fragment.getViewModel().getItemsFlow(0);
             final StateCollector collector = new StateCollector(fragment, 4);
             this.state = 1;
-            if (StateFlowImpl.collect((StateFlowImpl) flow, collector, this) == coroutine_SUSPENDED) {
+            if (((MutableStateFlow)flow).collect(collector, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

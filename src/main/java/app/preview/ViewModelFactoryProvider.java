@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2;
 
 import functions.Action;
 import lang.ActivityOwner;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Action {
     public final ActivityOwner owner;

@@ -3,17 +3,17 @@ package app.requestlimit;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import function.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.events.upload.Formatter;
 

@@ -14,7 +14,7 @@ import collection.IterableHelpers;
 
 import events.EventLogger;
 
-import launch.Coroutines;
+import builders.Coroutines;
 
 import aderrors.AdErrorCode;
 
@@ -25,9 +25,9 @@ import popup.dao.PopupDao;
 import reflection.DelegateReference;
 import reflection.PropertyReference;
 
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopefactory.ScopeFactory;
+import scopes.ScopeFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class RequestLimiter {
     public String windowConfig = "";
     public String maxConfig = "";
     public String blockConfig = "";
-    public final ContextScope scope = ScopeFactory.create(DispatcherSource.background);
+    public final CoroutineScope scope = ScopeFactory.create(DispatcherSource.background);
 
     static {
         LimitKey[] limitKeyArr = new LimitKey[2];
@@ -75,7 +75,7 @@ public final class RequestLimiter {
             ArrayList requests = this.requests;
             requests.add(timestampRange);
             RemoveRequestCoroutine insertCoroutine = new RemoveRequestCoroutine(timestampRange, null);
-            ContextScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             Coroutines.launch(scope, null, insertCoroutine, 3);
             ArrayList arrayList = new ArrayList<>();
             for (TimestampRange timestampRange2 : (ArrayList<TimestampRange>) requests) {

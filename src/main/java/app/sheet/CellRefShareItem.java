@@ -8,7 +8,7 @@ import com.facebook.appevents.h_2;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 
-import ig.Pair;
+import kotlin.Pair;
 
 import wc.NotificationType;
 

@@ -11,7 +11,7 @@ import com.facebook.appevents.h_2;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
 
-import eh.Job;
+import kotlinx.coroutines.Job;
 
 import j9.AppContext;
 

@@ -1,13 +1,13 @@
 package app.splash;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.media.ChannelRegistry;
 import app.events.upload.Formatter;
-import app.types.Unit;
+import kotlin.Unit;
 
 import com.facebook.internal.i_2;
 

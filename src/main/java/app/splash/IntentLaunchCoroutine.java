@@ -6,19 +6,19 @@ import android.net.Uri;
 import com.pelveno.reader.offcer.pdf.db.PDFDatabase;
 
 import app.ads2.MediaItem;
-import app.builders.Coroutines;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import builders.Coroutines;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.media.FileInfoQuery;
 import app.media.FileNames;
 import app.events.upload.Formatter;
 import storage.Entity;
 import storage.NameValidator;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.Checks;
 
 import com.facebook.internal.i_2;

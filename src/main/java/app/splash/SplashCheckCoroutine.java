@@ -2,15 +2,15 @@ package app.splash;
 
 import com.pelveno.reader.offcer.pdf.ui.splash.SplashActivity;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.errors.CancelledException;
-import app.flow.MutableSharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import errors.CancelledException;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.functions.Function2;
 import app.events.upload.Formatter;
-import app.types.Unit;
+import kotlin.Unit;
 
 import com.facebook.internal.i_2;
 
@@ -51,7 +51,7 @@ public final class SplashCheckCoroutine extends SuspendLambda implements Functio
         SplashCollector splashCollector = new SplashCollector(splashActivity, 0);
         this.label = 1;
         MutableSharedFlow mutableSharedFlow = viewModel.loadingFlow;
-        if (MutableSharedFlow.collect(mutableSharedFlow, splashCollector, this) == coroutineSingletons) {
+        if (mutableSharedFlow.collect(splashCollector, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new CancelledException(0);

@@ -1,9 +1,9 @@
 package app.splash;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.ActivitySplashBinding;
-import app.flow.FlowCollector;
-import app.types.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import com.pelveno.reader.offcer.pdf.ui.splash.SplashActivity;
 
@@ -22,7 +22,7 @@ public final class SplashCollector implements FlowCollector {
         switch (this.mode) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    com.bumptech.glide.c_2.z(splashActivity).e(new SplashAdCoroutine(splashActivity, null));
+                    com.bumptech.glide.c_2.z(splashActivity).launchWhenResumed(new SplashAdCoroutine(splashActivity, null));
                     break;
                 }
                 break;

@@ -3,16 +3,16 @@ package app.splash;
 import com.pelveno.reader.offcer.pdf.ui.splash.SplashActivity;
 
 import app.ads3.AdManager;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.AwaitContinuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.events.upload.Formatter;
 import app.tasks3.BooleanCallback;
-import app.types.Param;
-import app.types.Unit;
+import core.Param;
+import kotlin.Unit;
 import app.util.FilesKt;
 import app.utils.ArrayUtils;
 

@@ -2,16 +2,16 @@ package app.splash;
 
 import com.pelveno.reader.offcer.pdf.ui.splash.SplashActivity;
 
-import app.builders.Coroutines;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Deferred;
-import app.coroutines.DeferredCoroutine;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import builders.Coroutines;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.events.upload.Formatter;
-import app.types.Unit;
+import kotlin.Unit;
 import app.view.ViewUtils;
 
 import com.facebook.internal.i_2;
@@ -61,7 +61,7 @@ public final class SplashMainCoroutine extends SuspendLambda implements Function
             deferred = Coroutines.async(coroutineScope, null, new SplashInterstitialCoroutine(splashActivity, null), 3);
             splashActivity.getViewModel();
             if (SplashViewModel.canShowAds()) {
-                DeferredCoroutine permissionDeferred = Coroutines.async(coroutineScope, null, new SplashPermissionCoroutine(splashActivity, null), 3);
+                Deferred permissionDeferred = Coroutines.async(coroutineScope, null, new SplashPermissionCoroutine(splashActivity, null), 3);
                 this.result = deferred;
                 this.label = 1;
                 if (permissionDeferred.await(this) == coroutineSingletons) {

@@ -2,14 +2,14 @@ package app.splash;
 
 import com.pelveno.reader.offcer.pdf.ui.splash.SplashActivity;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.errors.CancelledException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import errors.CancelledException;
 import app.functions.Function2;
 import app.events.upload.Formatter;
-import app.types.Unit;
+import kotlin.Unit;
 
 import com.facebook.internal.i_2;
 

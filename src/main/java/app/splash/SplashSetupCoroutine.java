@@ -1,17 +1,17 @@
 package app.splash;
 
 import app.analytics.AppAnalytics;
-import app.builders.Coroutines;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import builders.Coroutines;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.databinding.ActivitySplashBinding;
 import app.functions.Function2;
 import app.events.upload.Formatter;
 import app.tracking.EventType;
-import app.types.Param;
-import app.types.Unit;
+import core.Param;
+import kotlin.Unit;
 import app.utils.ArrayUtils;
 
 import com.facebook.internal.i_2;

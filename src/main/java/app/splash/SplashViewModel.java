@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads2.MediaItem;
 import app.animation.ProgressUpdateListener;
-import app.flow.MutableSharedFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.media.PreferenceEntry;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.settings.AppConfig;
 import app.stateflow.StateFlowKt;
 import app.tasks3.AnimatorEndListener;

@@ -3,13 +3,13 @@ package app.split;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.split.SplitPreviewActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.CancelledException;
 
@@ -31,7 +31,7 @@ public final class SplitFlowCollector extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         ((SplitFlowCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SplitFlowCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {

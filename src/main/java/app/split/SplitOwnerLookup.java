@@ -1,16 +1,16 @@
 package app.split;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
 import functions.Action;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplitOwnerLookup extends Lambda implements Action {
     public final int kind;
-    public final o_2 owner;
+    public final ComponentActivity owner;
 
-    public SplitOwnerLookup(o_2 owner, int kind) {
+    public SplitOwnerLookup(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class SplitOwnerLookup extends Lambda implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        o_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (kind) {
             case 0:
                 switch (kind) {

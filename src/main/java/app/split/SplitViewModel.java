@@ -4,7 +4,7 @@ import androidx.lifecycle.f1_2;
 
 import com.facebook.internal.i_2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.StateFlowFactory;
 

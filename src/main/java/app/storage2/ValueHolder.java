@@ -20,7 +20,7 @@ import androidx.lifecycle.q_2;
 import app.ads2.TaggedHolder;
 import app.ads4.StartupTask;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.n_2;
 import com.facebook.appevents.h_2;
 
@@ -133,11 +133,11 @@ public final class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType k() throws IOException {
+    public final ImageHeaderParser.ImageType k() throws IOException {
         List list = (List) this.second;
         n_2 descriptor = (n_2) this.third;
         g_2 source = (g_2) this.first;
-        ImageHeaderParser$ImageType type = null;
+        ImageHeaderParser.ImageType type = null;
         int size = list.size();
         for (int index = 0; index < size; index++) {
             o3.f_2 parser = (o3.f_2) list.get(index);
@@ -151,11 +151,11 @@ public final class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
                 }
                 descriptor.a();
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        type = ImageHeaderParser$ImageType.UNKNOWN;
+        type = ImageHeaderParser.ImageType.UNKNOWN;
         return type;
     }
 

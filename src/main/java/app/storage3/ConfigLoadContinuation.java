@@ -2,8 +2,8 @@ package app.storage3;
 
 import com.pelveno.reader.offcer.pdf.common.config.room.ConfigDatabase;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ConfigLoadContinuation extends ContinuationImpl {
     public Object result;

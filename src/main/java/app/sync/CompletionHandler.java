@@ -2,7 +2,7 @@ package app.sync;
 
 import core.Param;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.facebook.internal.i_2;
 
@@ -16,19 +16,20 @@ import collections.ArrayUtils;
 
 import functions.Action;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.LambdaImpl;
 
 import flow.FlowAction;
 
 import analytics.EventType;
+import kotlin.jvm.functions.Function0;
 
 public final class CompletionHandler extends LambdaImpl implements Function3 {
 
     public final boolean debug;
     public final StartTimer timer;
-    public final Action callback;
+    public final Function0 callback;
 
     public CompletionHandler(boolean debug, StartTimer timer, FlowAction action) {
         super(3);

@@ -1,10 +1,10 @@
 package app.sync;
 
-import core.Unit;
+import kotlin.Unit;
 
 import responses.Response;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.LambdaImpl;
 

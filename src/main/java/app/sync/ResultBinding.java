@@ -6,7 +6,7 @@ import responses.ResponseCallback;
 
 import holders.Holder;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ResultBinding implements ResponseCallback {
 

@@ -20,12 +20,12 @@ import app.pdf.text.AppConstants;
 import app.preview.MergeSettingsFragment;
 
 import coroutines.AwaitableResult;
-import coroutines.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import handlers.MainHandlerHolder;
 
 import core.Param;
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,6 +56,7 @@ import intrinsics.LambdaBase;
 import locks.SyncLock;
 
 import sqlite.SqlDatabase;
+import kotlin.jvm.functions.Function0;
 
 public final class BackgroundTask extends LambdaBase
         implements Callback {
@@ -174,7 +175,7 @@ public final class BackgroundTask extends LambdaBase
                         fragment.requireActivity(),
                         false);
 
-                ((Action) value).invoke();
+                ((Function0) value).invoke();
                 return;
             }
             default: {
@@ -189,7 +190,7 @@ public final class BackgroundTask extends LambdaBase
                         fragment.requireActivity(),
                         false);
 
-                ((Action) value).invoke();
+                ((Function0) value).invoke();
                 return;
             }
         }

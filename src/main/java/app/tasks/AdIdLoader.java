@@ -10,20 +10,20 @@ import app.storage3.ConfigDao;
 
 import builders.Coroutines;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineContext;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.Dispatchers;
+import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambda.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import reflect.LimitKey;
 

@@ -6,7 +6,7 @@ import common.AppContext;
 
 import coroutines.CoroutineDispatchers;
 
-import dispatch.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import reflect.LimitKey;
 
@@ -18,6 +18,6 @@ public final class AdsConfig {
     public static final LimitKey[] properties = {new PropertyReference(AdsConfig.class, i_2.n(""), i_2.n(""))};
     public static final AppContext config = new AppContext(21, 0);
     public static final AdsConfig instance = AdsConfigHolder.adsConfig;
-    public final ContextScope scope = ScopeFactory.create(CoroutineDispatchers.DEFAULT);
+    public final CoroutineScope scope = ScopeFactory.create(CoroutineDispatchers.DEFAULT);
 
 }

@@ -20,7 +20,7 @@ import config.CacheConfig;
 
 import coroutines.CoroutineDispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -52,12 +52,12 @@ import database.DbExecutor;
 import database.DbTask;
 import db.AdEvent;
 import digest.StringDigest;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import builders.Coroutines;
-import results.ResultKt;
+import kotlin.ResultKt;
 import factories.CoroutineScopeFactory;
-import scopes.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 import sessions.SdkValidator;
 import sessions.SessionTracker;
 import singular.AdRevenueData;
@@ -69,7 +69,7 @@ public final class AnalyticsTracker {
     public static final StringDigest companion;
     public static final AnalyticsTracker instance;
     public final LinkedBlockingQueue uploadQueue;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
     public String blockListKey;
     public String appKey;
     public String channel;

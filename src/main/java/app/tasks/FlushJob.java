@@ -1,16 +1,16 @@
 package app.tasks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.json.TrackerClient;
 

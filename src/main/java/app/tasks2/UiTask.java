@@ -7,10 +7,10 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.q_2;
 
-import app.databinding.MergeSettingsBinding;
+import databinding.FragmentPreviewSettingsBinding;
 import app.databinding.PdfViewerBinding;
 import app.databinding.ProgressLayoutBinding;
-import app.databinding.SplashBinding;
+import app.databinding.ActivitySplashBinding;
 import app.dialog.LoadingDialog;
 import app.preview.MergeSettingsFragment;
 import app.support.PreviewCompanion;
@@ -193,7 +193,7 @@ public final class UiTask implements Runnable {
             case 12: {
                 BaseFragment fragment = (MergeSettingsFragment) data;
                 PreviewCompanion companion = MergeSettingsFragment.companion;
-                View editor = (AppCompatEditText) ((MergeSettingsBinding) fragment.getBinding()).inputBinding.editText;
+                View editor = (AppCompatEditText) ((FragmentPreviewSettingsBinding) fragment.getBinding()).searchBar.searchInput;
                 editor.requestFocus();
                 Object systemService = editor.getContext().getSystemService(i_2.n(""));
                 if (systemService instanceof InputMethodManager) {
@@ -214,7 +214,7 @@ public final class UiTask implements Runnable {
             case 14: {
                 BaseActivity activity = (SplashActivity) data;
                 int requestNone = SplashActivity.REQUEST_NONE;
-                ((SplashBinding) activity.getBinding()).root.removeAllViews();
+                ((ActivitySplashBinding) activity.getBinding()).root.removeAllViews();
                 return;
             }
             case 15: {

@@ -80,7 +80,7 @@ public final class AdCallback extends com.bumptech.glide.e_2 {
             case 1:
                 BaseActivity languageActivity = (LanguageActivity) baseActivity;
                 int companion = LanguageActivity.Companion;
-                ((ActivityLanguageBinding) languageActivity.getBinding()).adLayout.adFrame.setVisibility(8);
+                ((ActivityLanguageBinding) languageActivity.getBinding()).lottieBinding.layout.setVisibility(8);
                 return;
             case 2:
                 MergingActivity.continueAfterAd((MergingActivity) baseActivity);

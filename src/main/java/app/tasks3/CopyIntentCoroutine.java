@@ -14,7 +14,7 @@ import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
 import com.pelveno.reader.offcer.pdf.ui.create.creating.CreatingActivity;
 
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -22,7 +22,7 @@ import mg.e_2;
 
 import app.events.upload.d_2;
 
-import ng.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import og.g_2;
 
@@ -45,7 +45,7 @@ public final class CopyIntentCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        v coroutineScope = (v) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         e_2 continuation = (e_2) obj2;
         return ((CopyIntentCoroutine) m(coroutineScope, continuation)).o(y_2.a);
     }
@@ -59,7 +59,7 @@ public final class CopyIntentCoroutine extends g_2 implements p_2 {
     public final Object o(Object obj) {
         MediaItem mediaItem;
         Uri uri;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i == 1) {

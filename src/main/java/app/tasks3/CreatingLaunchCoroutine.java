@@ -8,19 +8,19 @@ import app.media.ChannelRegistry;
 
 import com.facebook.internal.i_2;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
-import core.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import builders.Coroutines;
 

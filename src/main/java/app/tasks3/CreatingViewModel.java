@@ -22,12 +22,12 @@ import coroutines.Dispatchers;
 
 import animation.ProgressUpdateListener;
 
-import flow.EventFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import types.DocType;
 
@@ -36,15 +36,15 @@ import builders.Coroutines;
 import runtime.Checks;
 import runtime.FlowFactory;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import state.StateFactory;
 
 public final class CreatingViewModel extends ViewModel {
     public final ValueAnimator animator;
 
-    public final ValueFlow progress;
-    public final EventFlow loadingEvents;
+    public final MutableStateFlow progress;
+    public final MutableSharedFlow loadingEvents;
     public String name = "";
     public int status;
     public MediaItem document;

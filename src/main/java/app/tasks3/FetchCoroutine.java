@@ -4,7 +4,7 @@ import app.media.ChannelRegistry;
 
 import com.facebook.internal.i_2;
 
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -12,7 +12,7 @@ import mg.e_2;
 
 import app.events.upload.d_2;
 
-import ng.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import og.g_2;
 
@@ -27,7 +27,7 @@ public final class FetchCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        v coroutineScope = (v) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         e_2 continuation = (e_2) obj2;
         return new FetchCoroutine(continuation).o(y_2.a);
     }
@@ -39,7 +39,7 @@ public final class FetchCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i == 1) {

@@ -3,9 +3,9 @@ package app.tasks3;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.create.creating.CreatingActivity;
 
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
-import hh.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ig.y_2;
 
@@ -15,7 +15,7 @@ import mg.e_2;
 
 import app.events.upload.d_2;
 
-import ng.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import og.g_2;
 
@@ -32,12 +32,12 @@ public final class InitCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        v coroutineScope = (v) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         e_2 continuation = (e_2) obj2;
         InitCoroutine initCoroutine = new InitCoroutine(this.activity, continuation);
-        y_2 unit = y_2.a;
+        Object unit = y_2.a;
         initCoroutine.o(unit);
-        return a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class InitCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
@@ -59,11 +59,11 @@ public final class InitCoroutine extends g_2 implements p_2 {
             d_2.T(obj);
             int companion = CreatingActivity.Companion;
             CreatingActivity creatingActivity = this.activity;
-            t_2 events = creatingActivity.getViewModel().loadingEvents;
+            MutableSharedFlow events = creatingActivity.getViewModel().loadingEvents;
             ProgressCollector progressCollector = new ProgressCollector(creatingActivity, 0);
             this.state = 1;
             events.getClass();
-            if (t_2.i(events, progressCollector, this) == coroutineSingletons) {
+            if (events.collect(progressCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,8 +1,8 @@
 package app.tasks3;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class IntentLoadContinuation extends ContinuationImpl {
     public CreatingViewModel viewModel;

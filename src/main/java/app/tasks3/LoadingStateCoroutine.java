@@ -1,18 +1,18 @@
 package app.tasks3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.events.upload.Formatter;
 
@@ -53,7 +53,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         } else {
             Formatter.throwOnFailure(result);
 
-            EventFlow loadingEvents =
+            MutableSharedFlow loadingEvents =
                     viewModel.loadingEvents;
 
             Boolean flag = Boolean.TRUE;

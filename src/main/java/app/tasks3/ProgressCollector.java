@@ -21,7 +21,7 @@ public final class ProgressCollector implements hh.c_2 {
     @Override
     public final Object a(Object value, e_2 continuation) {
         int i = this.step;
-        y_2 unit = y_2.a;
+        Object unit = y_2.a;
         CreatingActivity creatingActivity = this.activity;
         switch (i) {
             case 0:
@@ -29,7 +29,7 @@ public final class ProgressCollector implements hh.c_2 {
                 if (booleanValue) {
                     int companion = CreatingActivity.Companion;
                     creatingActivity.getClass();
-                    com.bumptech.glide.c_2.z(creatingActivity).e(new ShowAdCoroutine(creatingActivity, null));
+                    com.bumptech.glide.c_2.z(creatingActivity).launchWhenResumed(new ShowAdCoroutine(creatingActivity, null));
                     return unit;
                 }
                 return unit;

@@ -3,7 +3,7 @@ package app.tasks3;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.create.creating.CreatingActivity;
 
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -13,7 +13,7 @@ import mg.e_2;
 
 import app.events.upload.d_2;
 
-import ng.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import og.g_2;
 
@@ -30,12 +30,12 @@ public final class ProgressCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        v coroutineScope = (v) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         e_2 continuation = (e_2) obj2;
         ProgressCoroutine progressCoroutine = new ProgressCoroutine(this.activity, continuation);
-        y_2 unit = y_2.a;
+        Object unit = y_2.a;
         progressCoroutine.o(unit);
-        return a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ProgressCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i == 1) {

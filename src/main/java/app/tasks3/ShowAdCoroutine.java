@@ -4,7 +4,7 @@ import app.ads3.AdManager;
 
 import com.pelveno.reader.offcer.pdf.ui.create.creating.CreatingActivity;
 
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -12,7 +12,7 @@ import mg.e_2;
 
 import app.events.upload.d_2;
 
-import ng.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import og.g_2;
 
@@ -28,10 +28,10 @@ public final class ShowAdCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        v coroutineScope = (v) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         e_2 continuation = (e_2) obj2;
         ShowAdCoroutine showAdCoroutine = new ShowAdCoroutine(this.activity, continuation);
-        y_2 unit = y_2.a;
+        Object unit = y_2.a;
         showAdCoroutine.o(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class ShowAdCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.T(obj);
         AdManager adManager = AdManager.defaultInstance;
         int companion = CreatingActivity.Companion;

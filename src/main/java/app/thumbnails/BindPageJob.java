@@ -8,16 +8,16 @@ import app.events.upload.Formatter;
 
 import com.facebook.appevents.h_2;
 
-import eh.CoroutineScope;
-import eh.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import ig.Unit;
+import kotlin.Unit;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import tg.c_2;
 

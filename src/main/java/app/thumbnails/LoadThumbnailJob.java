@@ -13,18 +13,17 @@ import app.events.upload.Formatter;
 
 import com.facebook.internal.i_2;
 
-import eh.CoroutineScope;
-import eh.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import eh.e0_2;
-import eh.z_2;
 
-import ig.Unit;
+import kotlin.Unit;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import tg.c_2;
 
@@ -51,13 +50,13 @@ public final class LoadThumbnailJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PageViewHolder pageViewHolder = holder;
         Point point = size;
-        z_2 renderTask;
+        Deferred renderTask;
         int i = label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(i_2.n(""));
             }
-            renderTask = (z_2) deferred;
+            renderTask = (Deferred) deferred;
             Formatter.throwOnFailure(result);
         } else {
             Formatter.throwOnFailure(result);
@@ -69,14 +68,14 @@ public final class LoadThumbnailJob extends SuspendLambda implements Function2 {
 
             pageViewHolder.thumbnail = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
             ((ProgressBar) pageViewHolder.binding.editText).setVisibility(0);
-            a0_2 task = c_2.e(coroutineScope, e0_2.b, new RenderPageJob(position, point, pageViewHolder, null), 2);
+            Deferred task = c_2.e(coroutineScope, e0_2.b, new RenderPageJob(position, point, pageViewHolder, null), 2);
             deferred = task;
             label = 1;
-            if (task.j(this) == coroutineSingletons) return coroutineSingletons;
+            if (task.await(this) == coroutineSingletons) return coroutineSingletons;
             renderTask = task;
         }
 
-        pageViewHolder.loaded = (Boolean) renderTask.e();
+        pageViewHolder.loaded = (Boolean) renderTask.getCompleted();
         EditTextBinding editTextBinding2 = pageViewHolder.binding;
         ((ProgressBar) editTextBinding2.editText).setVisibility(8);
         if (pageViewHolder.loaded) return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.thumbnails;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import og.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OpenPdfContinuation extends ContinuationImpl {
     public final PageAdapter owner;

@@ -21,12 +21,12 @@ import com.facebook.appevents.h_2;
 
 import com.pelveno.reader.offcer.pdf.R;
 
-import eh.Job;
+import kotlinx.coroutines.Job;
 import eh.e0_2;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o4.i_2;
 

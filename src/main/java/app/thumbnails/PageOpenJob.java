@@ -9,17 +9,17 @@ import app.pdf.text.PdfRenderer;
 
 import com.facebook.internal.i_2;
 
-import eh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import g8.DocumentTask;
 
-import ig.Unit;
+import kotlin.Unit;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import ug.Function2;
 

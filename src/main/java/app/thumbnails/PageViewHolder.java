@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.y1_2;
 import app.databinding.EditTextBinding;
 import app.pdf.text.PdfRenderer;
 
-import eh.Job;
+import kotlinx.coroutines.Job;
 
-import jh.e_2;
+import kotlinx.coroutines.CoroutineScope;
 import jh.s_2;
 
 import o4.i_2;
@@ -17,7 +17,7 @@ import o4.i_2;
 public final class PageViewHolder extends y1_2 {
     public Bitmap thumbnail;
     public final PdfRenderer renderer;
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public Job loadJob;
     public final EditTextBinding binding;
     public boolean loaded;

@@ -5,15 +5,15 @@ import android.graphics.Point;
 
 import app.events.upload.Formatter;
 
-import eh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ig.Unit;
+import kotlin.Unit;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import ug.Function2;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.facebook.internal.i_2;
 
@@ -23,7 +23,7 @@ import app.media.PreferenceEntry;
 import app.permission.storage.StoragePermissionManager;
 import app.permission.storage.StoragePermissions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.base.BaseFragment;
 
@@ -40,7 +40,7 @@ import builders.Coroutines;
 
 public final class HomeFragment extends BaseFragment<SeekbarBinding> {
     public static final LimitKey[] properties;
-    public final g1_2 viewModel = com.bumptech.glide.d_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new v1_2(9, this), new ViewModelExtrasProvider(this, 4), new v1_2(10, this));
+    public final ViewModelLazy viewModel = com.bumptech.glide.d_2.d(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new v1_2(9, this), new ViewModelExtrasProvider(this, 4), new v1_2(10, this));
     public final StoragePermissionManager helper = new StoragePermissionManager();
 
     static {
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseFragment<SeekbarBinding> {
 
             // Runs the check at most once per day.
             if (!DateUtils.isToday(((Number) timeEntry.readStored()).longValue())) {
-                com.bumptech.glide.c_2.z(this).e(new PolicyCheckTask(this, null));
+                com.bumptech.glide.c_2.z(this).launchWhenResumed(new PolicyCheckTask(this, null));
             }
         }
     }

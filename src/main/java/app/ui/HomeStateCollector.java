@@ -14,15 +14,15 @@ import app.main.RefreshJob;
 
 import app.flow.ClickAction;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Function;
-import lang.Param;
-import lang.Unit;
+import kotlin.Function;
+import core.Param;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import jvm.HomeKey;
 import jvm.Checks;
 

@@ -14,22 +14,23 @@ import app.flow.ClickAction;
 
 import app.events.upload.Formatter;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import application.AppContext;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import builders.Coroutines;
 
 import functions.Function2;
+import kotlin.reflect.KProperty;
 
 public final class PolicyCheckTask extends SuspendLambda implements Function2 {
     public int stage;
@@ -75,7 +76,7 @@ public final class PolicyCheckTask extends SuspendLambda implements Function2 {
 
             this.stage = 1;
 
-            LimitKey[] viewModelProperties = MainViewModel.properties;
+            KProperty[] viewModelProperties = MainViewModel.properties;
             companion.getClass();
             Context context = AppContext.getContext();
             entryState = Coroutines.withContext(this, Dispatchers.IO, new PdfViewerCheck(context, null));

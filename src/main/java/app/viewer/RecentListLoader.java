@@ -10,21 +10,21 @@ import com.pelveno.reader.offcer.pdf.custom.phone.PhoneViewer;
 
 import diffing.DiffData;
 
-import eh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eh.Dispatchers;
 
-import ig.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jg.l_2;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import tg.c_2;
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
     public final Context context;

@@ -8,15 +8,15 @@ import com.pelveno.reader.offcer.pdf.popup.room.PopupDatabase;
 
 import execution.DatabaseCalls;
 
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import room.Database;
 

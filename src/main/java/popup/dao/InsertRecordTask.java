@@ -1,6 +1,6 @@
 package popup.dao;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -9,17 +9,17 @@ import com.pelveno.reader.offcer.pdf.popup.room.PopupDatabase;
 
 import app.events.upload.Formatter;
 
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import room.Database;
 

@@ -2,9 +2,9 @@ package popup.dao;
 
 import com.pelveno.reader.offcer.pdf.popup.room.PopupDatabase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PopupCountContinuation extends ContinuationImpl {
     public final PopupDatabase database;

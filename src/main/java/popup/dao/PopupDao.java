@@ -35,7 +35,7 @@ import imaging.ImageReader;
 import input.ContentInfo;
 
 import internal.Checks;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import levels.Priority;
 

@@ -15,6 +15,8 @@ import holders.EntryHolder;
 import app.adapter.ItemHolder;
 import app.ads2.MediaItem;
 import selection.SelectableItemHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -41,13 +43,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         int viewType;
         switch (kind) {
             case 0: {
-                ((Callback) target).invoke(((List) data).get(((PhotoViewHolder) owner).c()));
+                ((Function1) target).invoke(((List) data).get(((PhotoViewHolder) owner).c()));
                 return;
             }
             case 1: {
                 y1_2 viewHolder = (SpacerViewHolder) owner;
                 viewType = SpacerViewHolder.VIEW_TYPE;
-                ((BiCallback) target).invoke(((List) data).get(viewHolder.c()), viewHolder.c());
+                ((Function2) target).invoke(((List) data).get(viewHolder.c()), viewHolder.c());
                 return;
             }
             case 2: {
@@ -68,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     itemsList.remove(item);
                 }
 
-                Callback listener = (Callback) adapter.listener;
+                Function1 listener = (Function1) adapter.listener;
                 if (listener != null) {
                     listener.invoke(itemsList.size());
                 }
@@ -77,13 +79,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 y1_2 viewHolder = (ItemHolder) owner;
                 viewType = ItemHolder.DEFAULT_TYPE;
-                ((Callback) target).invoke(((List) data).get(viewHolder.c()));
+                ((Function1) target).invoke(((List) data).get(viewHolder.c()));
                 return;
             }
             default: {
                 y1_2 viewHolder = (EntryHolder) owner;
                 viewType = EntryHolder.VIEW_TYPE;
-                ((BiCallback) target).invoke(((Entry) data), viewHolder.c());
+                ((Function2) target).invoke(((Entry) data), viewHolder.c());
                 return;
             }
         }

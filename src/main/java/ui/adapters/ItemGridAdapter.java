@@ -44,13 +44,14 @@ import transform.ImageTransformation;
 import app.events.upload.ActionHandlerLambda;
 import app.events.upload.Formatter;
 import views.ViewUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemGridAdapter extends u0_2 {
 
     public final int viewType;
     public final List items;
 
-    public Callback listener;
+    public Function1 listener;
 
     public ItemGridAdapter(List items) {
         this.viewType = 2;
@@ -142,7 +143,7 @@ public final class ItemGridAdapter extends u0_2 {
                 TileHolder tileHolder = (TileHolder) holder;
                 TileEntry adItem = (TileEntry) items.get(position);
 
-                Callback callback = listener;
+                Function1 callback = listener;
                 ImageTextBinding binding1 = tileHolder.binding;
 
                 (binding1.icon)

@@ -47,6 +47,8 @@ import transform.CombinedTransformation;
 import transform.ImageTransformation;
 import app.events.upload.Formatter;
 import views.ViewUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 public final class PhotoGridAdapter extends u0_2 {
 
@@ -54,7 +56,7 @@ public final class PhotoGridAdapter extends u0_2 {
 
     public final ArrayList items;
     public final ArrayList selected;
-    public ListenerFunction listener;
+    public Function listener;
 
     public PhotoGridAdapter(int type) {
         this.viewType = type;
@@ -219,7 +221,7 @@ public final class PhotoGridAdapter extends u0_2 {
         }
 
 
-        ((BiCallback) this.listener).invoke(change, selection.size());
+        ((Function2) this.listener).invoke(change, selection.size());
 
         DiffData diffData = new DiffData(copy, mutableCopy, 0);
         diffData.dispatchUpdatesTo(this);

@@ -12,13 +12,13 @@ import checks.Checks;
 import com.facebook.internal.i_2;
 
 import compat.CompatActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import keyboard.KeyboardController;
 
 import locale.Languages;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewcompat.InsetsControllerImpl20;
 import viewcompat.InsetsControllerImpl23;
@@ -58,8 +58,8 @@ public abstract class BaseActivity extends CompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (getOnBackPressedDispatcher().g) {
-            getOnBackPressedDispatcher().c();
+        if (getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             super.onBackPressed();
         }
@@ -84,7 +84,7 @@ public abstract class BaseActivity extends CompatActivity {
         } else {
             controller = new InsetsControllerImpl20(window, keyboardController);
         }
-        controller.setLightStatusBars(!(CompatDelegate.nightMode == 2));
+        controller.setLightStatusBars(!(AppCompatDelegate.getDefaultNightMode() == 2));
         binding = createBinding();
         setContentView(getBinding().getRoot());
         initViews();

@@ -22,7 +22,7 @@ import common.InsetsListener;
 
 import app.dialog.LoadingDialog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewcompat.DecorFitsCompat30;
 import viewcompat.DecorFitsCompatLegacy;

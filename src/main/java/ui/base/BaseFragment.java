@@ -15,7 +15,7 @@ import checks.Checks;
 
 import com.facebook.internal.i_2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 

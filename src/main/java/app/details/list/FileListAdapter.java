@@ -23,11 +23,13 @@ import listeners.ButtonClickListener;
 import app.gallery.TouchHandler;
 import app.events.upload.Formatter;
 import views.ViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FileListAdapter extends u0_2 {
 
-    public Action actionListener;
-    public Callback selectionListener;
+    public Function0 actionListener;
+    public Function1 selectionListener;
     public List items = new ArrayList();
 
     static {

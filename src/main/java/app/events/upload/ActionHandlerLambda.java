@@ -42,13 +42,13 @@ import config.RemoteConfig;
 import consent.ConsentItem;
 import consent.ConsentType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.CoroutineElement;
 import coroutinecontext.CoroutineKey;
 
 import coroutines.ChannelBuffer;
-import coroutines.ChildHandle;
+import kotlinx.coroutines.ChildHandle;
 import coroutines.ScopedJob;
 
 import diffing.DiffData;
@@ -64,7 +64,7 @@ import properties.LimitKey;
 
 import remote.ConfigEntry;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.CoroutineHolder;
 
@@ -326,7 +326,7 @@ public final class ActionHandlerLambda extends Lambda implements Function2 {
                 SplitPreviewBinding binding = (SplitPreviewBinding) baseActivity.getBinding();
                 binding.splitButton.setEnabled(selectedCount > 0);
                 SplitPreviewBinding binding2 = (SplitPreviewBinding) baseActivity.getBinding();
-                binding2.toolbar.selectAll.setSelected(totalCount == selectedCount);
+                binding2.toolbar.imageThird.setSelected(totalCount == selectedCount);
                 return unit;
             }
             default: {

@@ -5,8 +5,8 @@ import com.pelveno.reader.offcer.pdf.ui.merge.preview.MergePreviewActivity;
 
 import app.dialog.EditTextDialog;
 
-import eh.a0_2;
-import eh.v;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -39,7 +39,7 @@ public final class CheckFilesCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((CheckFilesCoroutine) m((v) obj, (mg.e_2) obj2)).o(y_2.a);
+        return ((CheckFilesCoroutine) m((CoroutineScope) obj, (mg.e_2) obj2)).o(y_2.a);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class CheckFilesCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = 1;
         finish: {
             PdfDocumentHolder pdfDocumentHolder;
             cancelled: {
                 Iterator iterator;
-                v coroutineScope;
+                CoroutineScope coroutineScope;
                 int flag;
                 if (this.state != 0) {
                     if (this.state != 1) {
@@ -66,7 +66,7 @@ public final class CheckFilesCoroutine extends g_2 implements p_2 {
                     flag = this.flag;
                     pdfDocumentHolder = this.file;
                     iterator = this.iterator;
-                    coroutineScope = (v) this.result;
+                    coroutineScope = (CoroutineScope) this.result;
                     Formatter.throwOnFailure(obj);
                     if (!((Boolean) obj).booleanValue()) {
                         break cancelled;
@@ -74,7 +74,7 @@ public final class CheckFilesCoroutine extends g_2 implements p_2 {
                     pdfDocumentHolder.close();
                 } else {
                     Formatter.throwOnFailure(obj);
-                    coroutineScope = (v) this.result;
+                    coroutineScope = (CoroutineScope) this.result;
                     int i2 = MergePreviewActivity.defaultCode;
                     iterator = this.activity.getViewModel().selectedItems.iterator();
                     flag = 0;
@@ -85,13 +85,13 @@ public final class CheckFilesCoroutine extends g_2 implements p_2 {
                         pdfDocumentHolder = new PdfDocumentHolder(mediaItem.description);
                         // Ask for the password of every locked file whose stored password does not open it.
                         if (pdfDocumentHolder.needsPassword() && !pdfDocumentHolder.checkPassword(mediaItem.tag)) {
-                            a0_2 deferred = tg.c_2.e(coroutineScope, null, new ConvertFilesCoroutine(this.activity, pdfDocumentHolder, mediaItem, null), 3);
+                            Deferred deferred = tg.c_2.e(coroutineScope, null, new ConvertFilesCoroutine(this.activity, pdfDocumentHolder, mediaItem, null), 3);
                             this.result = coroutineScope;
                             this.iterator = iterator;
                             this.file = pdfDocumentHolder;
                             this.flag = flag;
                             this.state = 1;
-                            Object awaited = deferred.j(this);
+                            Object awaited = deferred.await(this);
                             if (awaited == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

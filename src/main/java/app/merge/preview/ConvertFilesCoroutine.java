@@ -6,7 +6,7 @@ import com.pelveno.reader.offcer.pdf.ui.merge.preview.MergePreviewActivity;
 import app.dialog.PasswordDialog;
 
 import eh.h_2;
-import eh.v;
+import kotlinx.coroutines.CoroutineScope;
 
 import ig.y_2;
 
@@ -41,7 +41,7 @@ public final class ConvertFilesCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ConvertFilesCoroutine) m((v) obj, (mg.e_2) obj2)).o(y_2.a);
+        return ((ConvertFilesCoroutine) m((CoroutineScope) obj, (mg.e_2) obj2)).o(y_2.a);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ConvertFilesCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             Formatter.throwOnFailure(obj);

@@ -21,7 +21,7 @@ public final class EnableMergeAction extends l_2 implements ug.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Object unit = y_2.a;
         switch (mode) {
             case 0:
                 updateMergeButton();

@@ -11,10 +11,10 @@ import com.pelveno.reader.offcer.pdf.ui.create.creating.CreatingActivity;
 import com.pelveno.reader.offcer.pdf.ui.create.size.PageSizeActivity;
 
 import app.dialog.InputDialogFragment;
-import ig.Param;
+import core.Param;
 import j9.StringDigest;
 import kf.ViewUtils;
-import app.databinding.ActivityCreatePdfBinding;
+import app.databinding.CreatePdfBinding;
 import app.flow.ActionLambda;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public final class CreatePdfClickListener implements View.OnClickListener {
                 activity = this.activity;
                 activity.getViewModel().showMessage(i_2.n(""));
                 InputDialogFragment dialog = new InputDialogFragment();
-                dialog.text = ((ActivityCreatePdfBinding) activity.getBinding()).outputNameText.getText().toString();
+                dialog.text = ((CreatePdfBinding) activity.getBinding()).fileNameText.getText().toString();
                 dialog.listener = new ActionLambda(activity, 5);
                 dialog.showDialog(activity.getSupportFragmentManager());
                 return;

@@ -3,10 +3,10 @@ package app.pdf.create;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.create.CreatePdfActivity;
 
-import eh.v;
-import hh.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ig.y_2;
-import k0.CancelledException;
+import errors.CancelledException;
 import app.events.upload.Formatter;
 import ug.p_2;
 
@@ -24,8 +24,8 @@ public final class CreatePdfStateJob extends og.g_2 implements p_2 {
 
     @Override
     public final Object k(final Object coroutineScope, final Object continuation) {
-        ((CreatePdfStateJob)m((v)coroutineScope, (mg.e_2) continuation)).o(y_2.a);
-        return ng.a_2.COROUTINE_SUSPENDED;
+        ((CreatePdfStateJob)m((CoroutineScope)coroutineScope, (mg.e_2) continuation)).o(y_2.a);
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CreatePdfStateJob extends og.g_2 implements p_2 {
     public final Object
 
     o(final Object object) {
-        final ng.a_2 coroutineSuspended = ng.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(i_2.n(""));
@@ -48,10 +48,10 @@ public final class CreatePdfStateJob extends og.g_2 implements p_2 {
                 Formatter.throwOnFailure(object);
                 final int defaultMode = CreatePdfActivity.DEFAULT_MODE;
                 final CreatePdfActivity activity = this.activity;
-                final w_2 outputNameState = activity.getViewModel().outputNameState;
+                final MutableStateFlow outputNameState = activity.getViewModel().outputNameState;
                 final CreatePdfTextCollector flowCollector = new CreatePdfTextCollector(activity,1);
                 this.label = 1;
-                if (outputNameState.b(flowCollector, this) == coroutineSuspended) {
+                if (outputNameState.collect(flowCollector, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

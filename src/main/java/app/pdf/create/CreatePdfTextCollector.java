@@ -3,7 +3,7 @@ package app.pdf.create;
 import com.pelveno.reader.offcer.pdf.ui.create.CreatePdfActivity;
 
 import ig.y_2;
-import app.databinding.ActivityCreatePdfBinding;
+import app.databinding.CreatePdfBinding;
 
 public final class CreatePdfTextCollector implements hh.c_2 {
 
@@ -32,11 +32,11 @@ public final class CreatePdfTextCollector implements hh.c_2 {
         switch (this.mode){
             case 0:
                 int i1 = CreatePdfActivity.DEFAULT_MODE;
-                ((ActivityCreatePdfBinding) this.activity.getBinding()).pageSizeText.setText(text);
+                ((CreatePdfBinding) this.activity.getBinding()).pageSizeText.setText(text);
                 return y_2.a;
             default:
                 int i2 = CreatePdfActivity.DEFAULT_MODE;
-                ((ActivityCreatePdfBinding) this.activity.getBinding()).outputNameText.setText(text);
+                ((CreatePdfBinding) this.activity.getBinding()).fileNameText.setText(text);
                 return y_2.a;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.facebook.internal.i_2;
 
 import b8.FlowFactory;
-import hh.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import m4.Analytics;
 import app.events.upload.Formatter;
 import tc.PageSize;
@@ -22,9 +22,9 @@ public final class CreatePdfViewModel extends ViewModel {
 
     public PageSize pageSize = PageSize.Default;
 
-    public final w_2 pageSizeState = FlowFactory.stateOf(this.pageSize.name());
+    public final MutableStateFlow pageSizeState = FlowFactory.stateOf(this.pageSize.name());
 
-    public final w_2 outputNameState = FlowFactory.stateOf(Formatter.formatTimestamp(System.currentTimeMillis()) + i_2.n(""));
+    public final MutableStateFlow outputNameState = FlowFactory.stateOf(Formatter.formatTimestamp(System.currentTimeMillis()) + i_2.n(""));
 
     public final ArrayList files = new ArrayList<>();
 

@@ -2,7 +2,7 @@ package app.pdf.list;
 
 import android.view.View;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import app.filelist.BaseFileFragment;
 import app.filelist.BookmarkToggleListener;

@@ -4,19 +4,19 @@ import android.graphics.Point;
 
 import app.events.upload.Formatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.details.ActivityCallback;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BindPageCoroutine extends SuspendLambda
         implements Function2 {

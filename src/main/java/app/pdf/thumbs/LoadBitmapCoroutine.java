@@ -13,22 +13,22 @@ import builders.Coroutines;
 
 import app.events.upload.Formatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.AwaitableResult;
+import kotlinx.coroutines.Deferred;
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import coroutines.DeferredJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import app.databinding.ViewPairBinding;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class LoadBitmapCoroutine extends SuspendLambda
         implements Function2 {
@@ -67,12 +67,12 @@ public final class LoadBitmapCoroutine extends SuspendLambda
         int pageIndex = index;
         Point point = size;
         PageViewHolder pageViewHolder = holder;
-        AwaitableResult deferred;
+        Deferred deferred;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(com.facebook.internal.i_2.n(""));
             }
-            deferred = (AwaitableResult) scope;
+            deferred = (Deferred) scope;
             Formatter.throwOnFailure(object);
         } else {
             Formatter.throwOnFailure(object);
@@ -83,7 +83,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda
             appCompatImageView.invalidate();
             pageViewHolder.bitmap = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
             ((ProgressBar) pageViewHolder.binding.firstView).setVisibility(0);
-            DeferredJob render = Coroutines.async(coroutineScope, CoroutineDispatchers.backgroundDispatcher,
+            Deferred render = Coroutines.async(coroutineScope, CoroutineDispatchers.backgroundDispatcher,
                     new RenderPageCoroutine(pageIndex, point, pageViewHolder, null), 2);
             scope = render;
             step = 1;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.u0_2;
 import androidx.recyclerview.widget.v0_2;
 import androidx.recyclerview.widget.y1_2;
@@ -23,18 +23,18 @@ import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 
 import app.events.upload.Formatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.databinding.ViewPairBinding;
 
 import app.details.ActivityCallback;
 
-import dispatch.ContextCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Checks;
 
@@ -74,7 +74,7 @@ public final class PageAdapter extends u0_2 {
         this.landscape = landscape;
         this.password = password;
         this.context = context;
-        ContextCoroutineScope loadScope = Scopes.create(CoroutineDispatchers.backgroundDispatcher);
+        CoroutineScope loadScope = Scopes.create(CoroutineDispatchers.backgroundDispatcher);
         ThumbnailLoadCoroutine loadCoroutine = new ThumbnailLoadCoroutine(this, null);
         Coroutines.launch(loadScope, null, loadCoroutine, 3);
     }
@@ -188,7 +188,7 @@ public final class PageAdapter extends u0_2 {
         Point point = getThumbnailSize();
         int index = selectedIndex;
         ActivityCallback callback = pageInfo;
-        CoroutineJob job = pageViewHolder.job;
+        Job job = pageViewHolder.job;
         if (job != null) {
             com.facebook.appevents.h_2.i(job);
         }
@@ -267,7 +267,7 @@ public final class PageAdapter extends u0_2 {
     }
 
     public final void selectPage(RecyclerView recyclerView, int recyclerIndex) {
-        g1_2 manager = recyclerView.getLayoutManager();
+        LayoutManager manager = recyclerView.getLayoutManager();
         boolean findFlag = (manager != null) ? manager.findViewByPosition(recyclerIndex) == null : false;
         if (findFlag) {
             recyclerView.scrollToPosition(recyclerIndex);

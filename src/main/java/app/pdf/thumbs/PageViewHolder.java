@@ -8,27 +8,27 @@ import androidx.recyclerview.widget.y1_2;
 import builders.Coroutines;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.databinding.ViewPairBinding;
 
-import dispatch.ContextCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 
 import pdfcore.DocumentCore;
 
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.Scopes;
 
 public final class PageViewHolder extends y1_2 {
     public static final int DEFAULT_STATE;
     public Bitmap bitmap;
-    public CoroutineJob job;
+    public Job job;
     public boolean loadFailed;
     public final ViewPairBinding binding;
     public final DocumentCore document;
-    public final ContextCoroutineScope scope;
+    public final CoroutineScope scope;
 
     static {
         DEFAULT_STATE = 0;
@@ -38,7 +38,7 @@ public final class PageViewHolder extends y1_2 {
         super(binding.root);
         this.binding = binding;
         this.document = document;
-        SharedScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         this.scope = Scopes.create(MainDispatcherHolder.dispatcher);
     }
 
@@ -50,7 +50,7 @@ public final class PageViewHolder extends y1_2 {
         ViewPairBinding binding = this.binding;
         binding.getLayout().setSelected(selected);
         binding.secondIcon.setSelected(selected);
-        CoroutineJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             com.facebook.appevents.h_2.i(job);
         }

@@ -2,17 +2,17 @@ package app.pdf.thumbs;
 
 import app.events.upload.Formatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class RefreshAdapterCoroutine extends SuspendLambda
         implements Function2 {

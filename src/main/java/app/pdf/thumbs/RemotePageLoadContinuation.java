@@ -1,8 +1,8 @@
 package app.pdf.thumbs;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RemotePageLoadContinuation extends ContinuationImpl {
     public Object result;

@@ -5,17 +5,17 @@ import android.graphics.Point;
 
 import app.events.upload.Formatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class RenderPageCoroutine extends SuspendLambda
         implements Function2 {

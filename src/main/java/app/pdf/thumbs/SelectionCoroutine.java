@@ -4,17 +4,17 @@ import builders.Coroutines;
 
 import app.events.upload.Formatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import dispatch.MainDispatcherHolder;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -23,9 +23,9 @@ import app.ads2.MediaItem;
 import pdfcore.DocumentCore;
 import pdfcore.DocumentSource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import text.StringUtils;
 
@@ -97,8 +97,8 @@ public final class SelectionCoroutine extends SuspendLambda
                 }
             }
         }
-        SharedScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
         RefreshAdapterCoroutine refresh = new RefreshAdapterCoroutine(pageAdapter, null);
         state = 2;
         if (Coroutines.withContext(this, dispatcher, refresh) == coroutinesingletons) {

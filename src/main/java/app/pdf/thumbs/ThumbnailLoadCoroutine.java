@@ -6,13 +6,13 @@ import android.os.Looper;
 
 import app.events.upload.Formatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -20,7 +20,7 @@ import app.ads2.MediaItem;
 
 import pdfcore.DocumentCore;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tasks.IndexedRunnable;
 

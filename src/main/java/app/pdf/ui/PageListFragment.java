@@ -12,8 +12,8 @@ import com.facebook.internal.i_2;
 
 import documents.SortComparator;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import storage.Entity;
 

@@ -9,8 +9,8 @@ import app.filelist.ViewModelExtrasProvider;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import adapters.TabPagerAdapter;
 

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import stateflow.StateFlowFactory;
+import state.StateFlowFactory;
 
 import com.facebook.internal.i_2;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.Param;
 

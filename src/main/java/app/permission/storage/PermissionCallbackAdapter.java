@@ -1,11 +1,11 @@
 package app.permission.storage;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Function;
+import kotlin.Function;
 
 import result.ActivityResultCallback;
 

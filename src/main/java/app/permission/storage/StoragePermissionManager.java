@@ -13,7 +13,7 @@ import com.facebook.internal.i_2;
 import contract.ManageStorageContract;
 import contract.PermissionRequestContract;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import result.ActivityResultLauncher;
 

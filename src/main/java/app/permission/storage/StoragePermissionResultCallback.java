@@ -2,7 +2,7 @@ package app.permission.storage;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import result.ActivityResultCallback;
 

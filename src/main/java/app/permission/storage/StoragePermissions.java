@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.internal.i_2;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.media.PreferenceEntry;
 
 import jvm.PropertyReferenceImpl;
 import jvm.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class StoragePermissions {
     public static final KProperty[] delegates;

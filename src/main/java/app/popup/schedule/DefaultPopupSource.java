@@ -9,11 +9,11 @@ import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
 
-import ig.Unit;
+import kotlin.Unit;
 
 import mf.EventBus;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d0.ContextCompat;
 

@@ -8,17 +8,17 @@ import app.sheet.CellRefShareItem;
 
 import com.facebook.internal.i_2;
 
-import eh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ig.Unit;
+import kotlin.Unit;
 
 import mf.EventBus;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import ug.Function2;
 

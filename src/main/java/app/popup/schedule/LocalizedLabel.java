@@ -6,7 +6,7 @@ import com.pelveno.reader.offcer.pdf.R;
 
 import ug.Action;
 
-import vg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LocalizedLabel extends Lambda implements Action {
 

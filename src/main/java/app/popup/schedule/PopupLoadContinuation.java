@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import og.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PopupLoadContinuation extends ContinuationImpl {
 

@@ -12,7 +12,7 @@ import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.core.PDFReaderApp;
 import com.pelveno.reader.offcer.pdf.popup.room.PopupDatabase;
 
-import ig.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 
 import mf.EventBus;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ng.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import popup.dao.SessionRecord;
 

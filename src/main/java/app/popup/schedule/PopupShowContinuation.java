@@ -1,8 +1,8 @@
 package app.popup.schedule;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import og.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PopupShowContinuation extends ContinuationImpl {
 

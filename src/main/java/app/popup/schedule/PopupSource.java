@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.sheet.CellRef;
 
-import mg.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PopupSource {
 

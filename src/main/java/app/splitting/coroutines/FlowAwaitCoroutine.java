@@ -4,20 +4,20 @@ import builders.Coroutines;
 
 import com.pelveno.reader.offcer.pdf.ui.split.splitting.SplittingActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineScope;
+import coroutine.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.ContinuationUtils;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 

@@ -2,19 +2,19 @@ package app.splitting.coroutines;
 
 import com.pelveno.reader.offcer.pdf.ui.split.splitting.SplittingActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.CancelledException;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 

@@ -4,11 +4,11 @@ import app.databinding.ProgressLayoutBinding;
 
 import com.pelveno.reader.offcer.pdf.ui.split.splitting.SplittingActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ProgressCollector implements FlowCollector {
     public final SplittingActivity activity;
@@ -29,7 +29,7 @@ public final class ProgressCollector implements FlowCollector {
                     SplittingActivity act = this.activity;
                     int i = SplittingActivity.DEFAULT_PAGE;
                     act.getClass();
-                    com.bumptech.glide.c_2.z(act).e(new InterstitialCoroutine(act, null));
+                    com.bumptech.glide.c_2.z(act).launchWhenResumed(new InterstitialCoroutine(act, null));
                 }
                 break;
             default: {

@@ -2,21 +2,21 @@ package app.splitting.coroutines;
 
 import com.pelveno.reader.offcer.pdf.ui.split.splitting.SplittingActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.CancelledException;
 
-import flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 
@@ -59,7 +59,7 @@ public final class SplittingLoadCoroutine extends SuspendLambda implements Funct
         this.label = 1;
         SharedFlowImpl completionFlow = viewModel.completionFlow;
         completionFlow.getClass();
-        if (SharedFlowImpl.collect$suspendImpl(completionFlow, progressCollector, this) == coroutineSingletons) {
+        if (completionFlow.collect(progressCollector, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new CancelledException(0);

@@ -4,19 +4,19 @@ import builders.Coroutines;
 
 import com.pelveno.reader.offcer.pdf.ui.split.splitting.SplittingActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.events.upload.Formatter;
 
@@ -66,7 +66,7 @@ public final class SplittingMainCoroutine extends SuspendLambda implements Funct
         } else {
             Formatter.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) this.pending;
-            DeferredCoroutine adResult = Coroutines.async(scope, null, new AdLoadCoroutine(splittingActivity, null), 3);
+            Deferred adResult = Coroutines.async(scope, null, new AdLoadCoroutine(splittingActivity, null), 3);
             flowResult = Coroutines.async(scope, null, new FlowAwaitCoroutine(splittingActivity, null), 3);
             this.pending = flowResult;
             this.label = 1;

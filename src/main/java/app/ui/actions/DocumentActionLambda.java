@@ -160,7 +160,7 @@ public final class DocumentActionLambda extends l_2 implements ug.l_2 {
 
    @Override
    public final Object invoke(Object value) {
-      ig.y_2 unit = ig.y_2.a;
+      Object unit = ig.y_2.a;
       switch(this.kind) {
       case 0:
          this.onPasswordEntered((String)value);

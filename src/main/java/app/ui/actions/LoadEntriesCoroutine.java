@@ -44,7 +44,7 @@ public final class LoadEntriesCoroutine extends og.g_2 implements p_2 {
 
    @Override
    public final Object o(Object result) {
-      ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {

@@ -25,7 +25,7 @@ public final class RemoveEntryCoroutine extends og.g_2 implements p_2 {
    @Override
    public final Object k(Object scope, Object completion) {
       RemoveEntryCoroutine coroutine = (RemoveEntryCoroutine)this.m(scope, (mg.e_2)completion);
-      y_2 unit = y_2.a;
+      Object unit = y_2.a;
       coroutine.o(unit);
       return unit;
    }
@@ -37,7 +37,7 @@ public final class RemoveEntryCoroutine extends og.g_2 implements p_2 {
 
    @Override
    public final Object o(Object result) {
-      ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       n4.d_2.T(result);
       ItemGridAdapter adapter = this.activity.adapter;
       List items = adapter.items;

@@ -5,7 +5,7 @@ import app.ads2.MediaItem;
 import com.pelveno.reader.offcer.pdf.ui.create.select.SingleSelectActivity;
 
 import eh.e0_2;
-import eh.f1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import ig.y_2;
 
@@ -36,7 +36,7 @@ public final class RemoveEntryLauncherCoroutine extends og.g_2 implements p_2 {
 
    @Override
    public final Object o(Object result) {
-      ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
@@ -46,8 +46,8 @@ public final class RemoveEntryLauncherCoroutine extends og.g_2 implements p_2 {
          n4.d_2.T(result);
       } else {
          n4.d_2.T(result);
-         kh.d_2 scheduler = e0_2.a;
-         f1_2 dispatcher = s_2.a;
+         kotlinx.coroutines.CoroutineDispatcher scheduler = e0_2.a;
+         MainCoroutineDispatcher dispatcher = s_2.a;
          RemoveEntryUiCoroutine block = new RemoveEntryUiCoroutine(this.activity, this.item, null);
          this.label = 1;
          if (tg.c_2.c0(this, dispatcher, block) == suspended) {

@@ -22,7 +22,7 @@ public final class SelectionRefreshLambda extends l_2 implements ug.a_2 {
 
    @Override
    public final Object invoke() {
-      y_2 unit = y_2.a;
+      Object unit = y_2.a;
       switch(this.kind) {
       case 0:
          this.refresh();

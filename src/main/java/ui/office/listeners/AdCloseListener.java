@@ -5,7 +5,7 @@ import com.pelveno.reader.offcer.pdf.ui.details.office.DocumentOfficeActivity;
 
 import app.ads3.AdManager;
 
-import async.Job;
+import kotlinx.coroutines.Job;
 
 import builders.CoroutineBuilders;
 

@@ -3,23 +3,23 @@ package ui.office.listeners;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.details.office.DocumentOfficeActivity;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.AppConfig;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dialog.LoadingDialog;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -2,19 +2,19 @@ package ui.office.listeners;
 
 import com.facebook.internal.i_2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.media.ChannelRegistry;
 

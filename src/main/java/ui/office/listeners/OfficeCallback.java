@@ -22,7 +22,7 @@ public final class OfficeCallback extends AdLoadCallback {
             case 0:
                 DocumentOfficeActivity host = activity;
                 int i = DocumentOfficeActivity.DEFAULT_FLAG;
-                com.bumptech.glide.c_2.z(host).e(new AdLoadedCoroutine(host, null));
+                com.bumptech.glide.c_2.z(host).launchWhenResumed(new AdLoadedCoroutine(host, null));
                 return;
             default:
                 host = activity;

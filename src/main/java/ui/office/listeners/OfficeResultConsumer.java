@@ -9,15 +9,15 @@ import com.wxiwei.office.macro.Application;
 
 import checks.Checks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.databinding.EditToolBinding;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.ads2.MediaItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.ViewUtils;
 

@@ -5,19 +5,19 @@ import com.pelveno.reader.offcer.pdf.ui.details.office.DocumentOfficeActivity;
 
 import app.ads3.AdManager;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     public final DocumentOfficeActivity activity;

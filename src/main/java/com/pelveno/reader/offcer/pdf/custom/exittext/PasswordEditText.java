@@ -14,6 +14,7 @@ import com.facebook.internal.m0_2;
 import com.pelveno.reader.offcer.pdf.R;
 
 import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordEditText extends FrameLayout {
     public static final int STABLE;
@@ -49,7 +50,7 @@ public final class PasswordEditText extends FrameLayout {
         return String.valueOf(passwordField.getText());
     }
 
-    public void setDoAfterTextChanged(final Callback callback) {
+    public void setDoAfterTextChanged(final Function1 callback) {
         passwordField.addTextChangedListener(new x2_2(callback, 2));
     }
 

@@ -23,28 +23,29 @@ import dispatchers.DispatcherHolder;
 
 import scopes.EmptyContext;
 
-import scheduling.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import factory.ScopeFactory;
+import scopes.ScopeFactory;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import functions.Callback;
 
 import ui.adapters.ItemGridAdapter;
 import ui.adapters.PhotoGridAdapter;
+import kotlin.jvm.functions.Function1;
 
 public final class PhoneViewer extends FrameLayout {
     public final PhotoGridAdapter primaryAdapter;
     public final ItemGridAdapter secondaryAdapter;
-    public Callback doNext;
+    public Function1 doNext;
     public final RecyclerView secondaryList;
     public final AppCompatButton nextButton;
 
     public PhoneViewer(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        MainDispatcher main = DispatcherHolder.mainDispatcher;
+        MainCoroutineDispatcher main = DispatcherHolder.mainDispatcher;
 
         this.primaryAdapter = new PhotoGridAdapter(0);
         this.secondaryAdapter = new ItemGridAdapter(0);
@@ -74,11 +75,11 @@ public final class PhoneViewer extends FrameLayout {
         nextButton.setOnClickListener(new m0_2(this, 8));
     }
 
-    public final Callback getDoNext() {
+    public final Function1 getDoNext() {
         return this.doNext;
     }
 
-    public final void setDoNext(Callback callback) {
+    public final void setDoNext(Function1 callback) {
         this.doNext = callback;
     }
 }

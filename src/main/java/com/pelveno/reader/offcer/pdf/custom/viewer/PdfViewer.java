@@ -18,13 +18,13 @@ import com.facebook.internal.i_2;
 
 import dispatchers.DispatcherHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pdfviewer.AnnotationSaver;
 import pdfviewer.DocumentOpenContinuation;
@@ -41,7 +41,7 @@ import storage.Entity;
 import editing.EditType;
 import editing.PageStatus;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import pages.BasePageView;
 import pages.PageView;
@@ -88,7 +88,7 @@ public final class PdfViewer extends FrameLayout {
                 throw new IllegalStateException(i_2.n(""));
             case 0:
                 Formatter.throwOnFailure(object);
-                DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
 
                 AnnotationSaver annotationSaver = new AnnotationSaver(this, null);
 

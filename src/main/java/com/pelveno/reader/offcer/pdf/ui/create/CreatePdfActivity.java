@@ -20,7 +20,7 @@ import com.pelveno.reader.offcer.pdf.R;
 
 import contract.ResultContract;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.Serializable;
 import java.util.List;
@@ -42,7 +42,7 @@ import app.databinding.SearchBarBinding;
 
 import model.SelectedFile;
 
-import async.Coroutines;
+import builders.Coroutines;
 
 import support.ClassRefs;
 
@@ -96,7 +96,7 @@ public final class CreatePdfActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.a2, null, false);
         int missingId = R.id.d0;
         AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id.d0, inflate);

@@ -63,11 +63,11 @@ import app.dialog.ConfirmDialogFragment3;
 import app.dialog.LoadingDialog;
 
 import eh.CoroutineDispatchers;
-import eh.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import g2.LayoutBinding;
 
-import ig.Param;
+import core.Param;
 
 import j9.AppContext;
 
@@ -81,7 +81,7 @@ import m4.Analytics;
 
 import app.ads2.MediaItem;
 
-import o4.Scopes;
+import scopes.Scopes;
 
 import app.pdf.thumbs.PageAdapter;
 import app.pdf.thumbs.PageViewHolder;
@@ -96,7 +96,7 @@ import app.pdf.create.ActivityViewModelFactoryLookup;
 
 import app.selection.TextSelection;
 
-import tg.Coroutines;
+import builders.Coroutines;
 
 import app.pdf.text.PageHolder;
 
@@ -114,6 +114,8 @@ import app.databinding.SearchBarBinding;
 import app.databinding.SeekbarBinding;
 
 import storage.Entity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DocumentDetailsActivity extends BaseActivity {
 	public final ViewModelLazy viewModel;
@@ -124,7 +126,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 	public LoadingDialog bottomSheetDialog;
 	public TextSelection pendingRequest;
 	public boolean scrollHorizontallyAllowed;
-	public CoroutineJob loadJob;
+	public Job loadJob;
 
 	static {
 		onZoomInProgress = 0;
@@ -183,7 +185,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 	public static final void checkAndRunAction(
 		final DocumentDetailsActivity activity,
 		boolean fastMode,
-		final Action action
+		final Function0 action
 	) {
 		// Primary mode and modes 4 and 5 run the action right away
 		boolean isEditMode = false;
@@ -196,7 +198,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 				LoadingDialog dialog = new LoadingDialog();
 				dialog.onDismiss = new AnimationHolder(4, activity, action);
 				dialog.showDialog(activity.getSupportFragmentManager(), i_2.n(""));
-				CoroutineJob oldJob = activity.loadJob;
+				Job oldJob = activity.loadJob;
 				if (oldJob != null) {
 					h_2.i(oldJob);
 				}
@@ -548,9 +550,9 @@ public final class DocumentDetailsActivity extends BaseActivity {
 		}
 	}
 
-	public final void runWithLifecycle(Callback callback) {
+	public final void runWithLifecycle(Function1 callback) {
 		ShowDialogJob jobLambda = new ShowDialogJob(this, callback, null);
-		c_2.z(this).e(jobLambda);
+		c_2.z(this).launchWhenResumed(jobLambda);
 	}
 
 	public final void navigateToMain() {

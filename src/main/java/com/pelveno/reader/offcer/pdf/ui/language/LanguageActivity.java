@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import ui.base.BaseActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -23,7 +23,7 @@ import com.facebook.internal.m0_2;
 import com.pelveno.reader.offcer.pdf.R;
 import com.pelveno.reader.offcer.pdf.ui.language.view.LanguageView;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import app.databinding.ActivityLanguageBinding;
 import app.databinding.LottieBinding;
@@ -87,20 +87,20 @@ public final class LanguageActivity extends BaseActivity {
     @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.a8, null, false);
-        int id = R.id_2.cw;
-        AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id_2.cw, inflate);
+        int id = R.id.cw;
+        AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id.cw, inflate);
         if (appCompatButton != null) {
-            id = R.id_2.jt;
-            View lottieRoot = i_2.t(R.id_2.jt, inflate);
+            id = R.id.jt;
+            View lottieRoot = i_2.t(R.id.jt, inflate);
             if (lottieRoot != null) {
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) i_2.t(R.id_2.bh, lottieRoot);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) i_2.t(R.id.bh, lottieRoot);
                 if (lottieAnimationView != null) {
                     LottieBinding lottieBinding = new LottieBinding((FrameLayout) lottieRoot, lottieAnimationView, 0);
-                    int nextId = R.id_2.te;
-                    LanguageView languageView = (LanguageView) i_2.t(R.id_2.te, inflate);
+                    int nextId = R.id.te;
+                    LanguageView languageView = (LanguageView) i_2.t(R.id.te, inflate);
                     if (languageView != null) {
-                        nextId = R.id_2.y2;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id_2.y2, inflate);
+                        nextId = R.id.y2;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id.y2, inflate);
                         if (appCompatTextView != null) {
                             return new ActivityLanguageBinding((ConstraintLayout) inflate, appCompatButton, lottieBinding, languageView);
                         }
@@ -108,7 +108,7 @@ public final class LanguageActivity extends BaseActivity {
                     id = nextId;
                 } else {
                     String message = i_2.n("");
-                    String resourceName = lottieRoot.getResources().getResourceName(R.id_2.bh);
+                    String resourceName = lottieRoot.getResources().getResourceName(R.id.bh);
                     throw new NullPointerException(message.concat(resourceName));
                 }
             }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ui.base.BaseActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import collections.ArrayUtils;
 
@@ -24,9 +24,9 @@ import com.facebook.internal.i_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelveno.reader.offcer.pdf.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import app.databinding.LottieBinding;
 import app.databinding.MainBinding;
@@ -54,7 +54,7 @@ import navigation.NavigationBar;
 
 import properties.LimitKey;
 
-import tuples.Param;
+import core.Param;
 
 public final class MainActivity extends BaseActivity {
 
@@ -111,27 +111,27 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.a9, null, false);
-        int id = R.id_2.c1;
-        CardView cardView = (CardView) i_2.t(R.id_2.c1, root);
+        int id = R.id.c1;
+        CardView cardView = (CardView) i_2.t(R.id.c1, root);
         if (cardView != null) {
-            id = R.id_2.c2;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) i_2.t(R.id_2.c2, root);
+            id = R.id.c2;
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) i_2.t(R.id.c2, root);
             if (bottomNavigationView != null) {
-                id = R.id_2.jv;
-                LinearLayout linearLayout = (LinearLayout) i_2.t(R.id_2.jv, root);
+                id = R.id.jv;
+                LinearLayout linearLayout = (LinearLayout) i_2.t(R.id.jv, root);
                 if (linearLayout != null) {
-                    id = R.id_2.jy;
-                    View lottieRoot = i_2.t(R.id_2.jy, root);
+                    id = R.id.jy;
+                    View lottieRoot = i_2.t(R.id.jy, root);
                     if (lottieRoot != null) {
                         LottieBinding bind = LottieBinding.bind(lottieRoot);
-                        id = R.id_2.kc;
-                        LinearLayout linearLayout2 = (LinearLayout) i_2.t(R.id_2.kc, root);
+                        id = R.id.kc;
+                        LinearLayout linearLayout2 = (LinearLayout) i_2.t(R.id.kc, root);
                         if (linearLayout2 != null) {
-                            id = R.id_2.kd;
-                            LinearLayout linearLayout3 = (LinearLayout) i_2.t(R.id_2.kd, root);
+                            id = R.id.kd;
+                            LinearLayout linearLayout3 = (LinearLayout) i_2.t(R.id.kd, root);
                             if (linearLayout3 != null) {
-                                id = R.id_2.yh;
-                                ViewPager2 viewPager2 = (ViewPager2) i_2.t(R.id_2.yh, root);
+                                id = R.id.yh;
+                                ViewPager2 viewPager2 = (ViewPager2) i_2.t(R.id.yh, root);
                                 if (viewPager2 != null) {
                                     return new MainBinding((ConstraintLayout) root, cardView, bottomNavigationView, linearLayout, bind, linearLayout2, linearLayout3, viewPager2);
                                 }

@@ -40,12 +40,12 @@ import app.splash.SplashPopCoroutine;
 import app.splash.SplashResultCallback;
 import app.splash.SplashViewModel;
 
-import databinding.SplashBinding;
+import app.databinding.ActivitySplashBinding;
 import flow.FlowAction;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import params.Param;
+import core.Param;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -60,7 +60,7 @@ import consent.ConsentRequest;
 import app.pdf.create.ActivityViewModelFactoryLookup;
 import app.pdf.create.ActivityCreationExtrasLookup;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import maps.ParamMap;
 
@@ -87,7 +87,7 @@ import launch.LaunchMode;
 import text.Charsets;
 import text.StringUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import arrays.ArrayUtils;
 
@@ -161,10 +161,10 @@ public final class SplashActivity extends BaseActivity {
                     param1 = null;
                 } else if (((Boolean) FeatureFlags.flag.provider.invoke()).booleanValue()) {
                     RemoteConfig config = RemoteConfig.DEFAULT;
-                    param1 = Checks.areEqual(i_2.n(""), config.message) ? (String) param.name : (String) param.value;
+                    param1 = Checks.areEqual(i_2.n(""), config.message) ? (String) param.first : (String) param.second;
                 } else {
                     RemoteConfig config = RemoteConfig.DEFAULT;
-                    param1 = Checks.areEqual(i_2.n(""), config.footer) ? (String) param.name : (String) param.value;
+                    param1 = Checks.areEqual(i_2.n(""), config.footer) ? (String) param.first : (String) param.second;
                 }
                 if (param1 == null) {
                     param1 = i_2.n("");
@@ -276,7 +276,7 @@ public final class SplashActivity extends BaseActivity {
                         i = R.id.xz;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) i_2.t(R.id.xz, inflate);
                         if (appCompatTextView != null) {
-                            return new SplashBinding((ConstraintLayout) inflate, progressBar, contentLoadingProgressBar, appCompatTextView);
+                            return new ActivitySplashBinding((ConstraintLayout) inflate, progressBar, contentLoadingProgressBar, appCompatTextView);
                         }
                     }
                 }

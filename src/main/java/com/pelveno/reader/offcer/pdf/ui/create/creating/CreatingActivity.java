@@ -15,7 +15,7 @@ import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
 import bundles.ArrayUtils;
 
-import tuples.Param;
+import core.Param;
 
 import app.media.ActivityStack;
 import app.events.upload.Analytics;
@@ -29,9 +29,9 @@ import app.databinding.ProgressLayoutBinding;
 
 import analytics.EventType;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
-import async.Coroutines;
+import builders.Coroutines;
 
 import support.ClassRefs;
 
@@ -80,7 +80,7 @@ public final class CreatingActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         return ProgressLayoutBinding.inflate(getLayoutInflater());
     }
 

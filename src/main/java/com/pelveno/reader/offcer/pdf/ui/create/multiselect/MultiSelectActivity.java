@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.R;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import runtime.Reflection;
 import ui.adapters.PhotoGridAdapter;
 import ui.base.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MultiSelectActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;

@@ -24,7 +24,7 @@ import runtime.Reflection;
 
 import ui.base.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PhotoActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;

@@ -36,7 +36,7 @@ import runtime.Reflection;
 
 import ui.base.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ImagePdfPreviewActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;

@@ -13,7 +13,7 @@ import app.media.PdfDocumentHolder;
 import app.flow.ActionLambda;
 import app.flow.TaggedCallback;
 import app.ads2.MediaItem;
-import app.params.Param;
+import core.Param;
 import app.pdf.create.ActivityCreationExtrasLookup;
 import app.pdf.create.ActivityViewModelFactoryLookup;
 import app.tools.ToolType;
@@ -28,7 +28,7 @@ import com.facebook.internal.m0_2;
 import com.pelveno.reader.offcer.pdf.R;
 import com.pelveno.reader.offcer.pdf.ui.split.SplitPreviewActivity;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import java.io.Serializable;
 
@@ -38,7 +38,7 @@ import runtime.Reflection;
 import ui.adapters.ItemGridAdapter;
 import ui.base.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SingleSelectActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;

@@ -25,7 +25,7 @@ import producer.ViewModelProducer;
 import databinding.PageSizeBinding;
 import app.databinding.SearchBarBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.Serializable;
 

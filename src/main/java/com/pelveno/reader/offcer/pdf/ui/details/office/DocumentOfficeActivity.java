@@ -32,7 +32,7 @@ import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
 
-import coroutines.Coroutines;
+import builders.Coroutines;
 
 import d0.m_2;
 
@@ -66,7 +66,7 @@ import ui.office.listeners.OfficeFitRunnable;
 import office.OfficeViewModel;
 import ui.office.listeners.ShowAdCoroutine;
 
-import pairs.Param;
+import core.Param;
 
 import runtime.Checks;
 
@@ -135,7 +135,7 @@ public final class DocumentOfficeActivity extends BaseActivity {
         viewModel.fileName = fileName != null ? fileName : "";
         intent.getIntExtra(i_2.n(""), 3);
         if (media != null) {
-            Coroutines.launch$default(com.bumptech.glide.e_2.r(viewModel), null, new LoadFileCoroutine(media, null), 3);
+            Coroutines.launch(com.bumptech.glide.e_2.r(viewModel), null, new LoadFileCoroutine(media, null), 3);
             viewModel.mediaLiveData.setValue(media);
         }
 
@@ -301,8 +301,8 @@ public final class DocumentOfficeActivity extends BaseActivity {
 
     @Override
     public final void setupObservers() {
-        Coroutines.launch$default(com.bumptech.glide.c_2.z(this), null, new ObserveStateCoroutine(this, null), 3);
-        Coroutines.launch$default(com.bumptech.glide.c_2.z(this), null, new ObserveEventCoroutine(this, null), 3);
+        Coroutines.launch(com.bumptech.glide.c_2.z(this), null, new ObserveStateCoroutine(this, null), 3);
+        Coroutines.launch(com.bumptech.glide.c_2.z(this), null, new ObserveEventCoroutine(this, null), 3);
     }
 
     public final OfficeViewModel getViewModel() {
@@ -315,7 +315,7 @@ public final class DocumentOfficeActivity extends BaseActivity {
             com.facebook.appevents.h_2.V(com.facebook.appevents.h_2.X(new Intent(), MainActivity.class), this, false);
         }
 
-        Coroutines.launch$default(com.bumptech.glide.c_2.z(this), null, new FlagSaveCoroutine(null), 3);
+        Coroutines.launch(com.bumptech.glide.c_2.z(this), null, new FlagSaveCoroutine(null), 3);
         this.finish();
     }
 
@@ -327,6 +327,6 @@ public final class DocumentOfficeActivity extends BaseActivity {
             }
         }
 
-        com.bumptech.glide.c_2.z(this).e(new ShowAdCoroutine(this, backToMain, showTips, null));
+        com.bumptech.glide.c_2.z(this).launchWhenResumed(new ShowAdCoroutine(this, backToMain, showTips, null));
     }
 }

@@ -23,6 +23,7 @@ import locales.Languages;
 import app.media.PreferenceEntry;
 
 import properties.LimitKey;
+import kotlin.reflect.KProperty;
 
 public final class LanguageView extends RecyclerView {
 
@@ -50,8 +51,8 @@ public final class LanguageView extends RecyclerView {
         PDFReaderApp.localizedContext = Languages.updateLocale(AppContext.getContext(), locale);
         PreferenceEntry preferenceEntry = new PreferenceEntry(i_2.n(""), Locale.getDefault().toLanguageTag());
         String languageTag = locale.toLanguageTag();
-        LimitKey[] delegatedProperties = Languages.delegatedProperties;
-        LimitKey limitKey = delegatedProperties[1];
+        KProperty[] delegatedProperties = Languages.delegatedProperties;
+        KProperty limitKey = delegatedProperties[1];
         preferenceEntry.writeStored(languageTag);
         return true;
     }

@@ -43,6 +43,7 @@ import vg.x_2;
 
 import wg.a_2;
 import wg.b_2;
+import kotlin.jvm.functions.Function0;
 
 public final class MergePreviewActivity extends BaseActivity {
 
@@ -120,7 +121,7 @@ public final class MergePreviewActivity extends BaseActivity {
 		ArrayList arrayList2 = viewModel.selectedItems;
 		fileListAdapter.items = arrayList2;
 		fileListAdapter.notifyDataSetChanged();
-		ug.a_2 action = fileListAdapter.actionListener;
+		Function0 action = fileListAdapter.actionListener;
 		if (action != null) {
 			action.invoke();
 		}

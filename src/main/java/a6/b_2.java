@@ -1,0 +1,4 @@
+package a6;
+
+public interface b_2 extends hg.a_2 {
+}

@@ -1,0 +1,5 @@
+package adtracking;
+
+public final class AdEventTracker {
+    public static final AdEventTracker INSTANCE = new AdEventTracker();
+}

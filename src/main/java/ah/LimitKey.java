@@ -1,0 +1,6 @@
+package ah;
+
+import kotlin.reflect.KProperty;
+
+public interface LimitKey extends KProperty {
+}

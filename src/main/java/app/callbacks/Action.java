@@ -1,0 +1,6 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0 {
+}

@@ -1,0 +1,7 @@
+package app.internal;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

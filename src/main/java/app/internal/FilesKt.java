@@ -1,0 +1,7 @@
+package app.internal;
+
+public final class FilesKt extends jvm.CoroutineSupport {
+
+    private FilesKt() {
+    }
+}

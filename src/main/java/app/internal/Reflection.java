@@ -1,0 +1,7 @@
+package app.internal;
+
+public final class Reflection extends runtime.Reflection {
+
+    private Reflection() {
+    }
+}

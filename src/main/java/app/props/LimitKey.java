@@ -1,0 +1,4 @@
+package app.props;
+
+public interface LimitKey extends reflect.LimitKey {
+}

@@ -1,0 +1,7 @@
+package app.results;
+
+public final class Results extends result.Results {
+
+    private Results() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public final class PropertyReference extends runtime.PropertyReference {
+
+    public PropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,7 @@
+package app.utils;
+
+public final class ArrayUtils extends collections.ArrayUtils {
+
+    private ArrayUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package arrays;
+
+public final class ArrayUtils extends collections.ArrayUtils {
+
+    private ArrayUtils() {
+    }
+}

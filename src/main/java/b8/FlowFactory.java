@@ -1,0 +1,7 @@
+package b8;
+
+public final class FlowFactory extends flowutil.FlowFactory {
+
+    private FlowFactory() {
+    }
+}

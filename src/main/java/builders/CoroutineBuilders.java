@@ -1,0 +1,7 @@
+package builders;
+
+public final class CoroutineBuilders extends Coroutines {
+
+    private CoroutineBuilders() {
+    }
+}

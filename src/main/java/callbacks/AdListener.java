@@ -1,0 +1,6 @@
+package callbacks;
+
+import kotlin.coroutines.Continuation;
+
+public interface AdListener extends Continuation<Object> {
+}

@@ -1,0 +1,13 @@
+package callbacks;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ResultCallback extends flowutil.FlowFactory {
+
+    private ResultCallback() {
+    }
+
+    public static MutableStateFlow newState(Object value) {
+        return stateOf(value);
+    }
+}

@@ -1,0 +1,7 @@
+package ch;
+
+public final class StringUtils extends text.StringUtils {
+
+    private StringUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package checks;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

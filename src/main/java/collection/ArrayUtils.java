@@ -1,0 +1,7 @@
+package collection;
+
+public final class ArrayUtils extends collections.ArrayUtils {
+
+    private ArrayUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package collection;
+
+public final class CollectionHelpers extends collections.CollectionUtils {
+
+    private CollectionHelpers() {
+    }
+}

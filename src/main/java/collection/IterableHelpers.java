@@ -1,0 +1,7 @@
+package collection;
+
+public final class IterableHelpers extends collections.CollectionUtils {
+
+    private IterableHelpers() {
+    }
+}

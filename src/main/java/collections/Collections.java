@@ -1,0 +1,7 @@
+package collections;
+
+public final class Collections extends collections.CollectionUtils {
+
+    private Collections() {
+    }
+}

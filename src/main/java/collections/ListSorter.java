@@ -1,0 +1,7 @@
+package collections;
+
+public final class ListSorter extends collections.CollectionUtils {
+
+    private ListSorter() {
+    }
+}

@@ -1,0 +1,7 @@
+package collections;
+
+public final class ListUtils extends collections.CollectionUtils {
+
+    private ListUtils() {
+    }
+}

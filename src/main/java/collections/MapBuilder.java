@@ -1,0 +1,7 @@
+package collections;
+
+public final class MapBuilder extends collections.ArrayUtils {
+
+    private MapBuilder() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide;
+
+public interface l_2 {
+    void e();
+}

@@ -1,0 +1,5 @@
+package com.facebook.login;
+
+public interface x_2 {
+    u_2 b();
+}

@@ -1,0 +1,6 @@
+package compat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class CompatActivity extends AppCompatActivity {
+}

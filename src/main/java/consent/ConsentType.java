@@ -1,0 +1,11 @@
+package consent;
+
+public enum ConsentType {
+    STANDARD,
+    TERMS,
+    LANGUAGE,
+    DATA,
+    RATE,
+    FEEDBACK,
+    SETTINGS
+}

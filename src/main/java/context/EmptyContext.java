@@ -1,0 +1,7 @@
+package context;
+
+public final class EmptyContext extends scopes.EmptyContext {
+
+    private EmptyContext() {
+    }
+}

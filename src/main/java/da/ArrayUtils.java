@@ -1,0 +1,15 @@
+package da;
+
+import java.util.LinkedHashMap;
+
+import core.Param;
+
+public final class ArrayUtils extends collections.ArrayUtils {
+
+    private ArrayUtils() {
+    }
+
+    public static LinkedHashMap ofPairs(Param... params) {
+        return linkedMapOf(params);
+    }
+}

@@ -1,0 +1,6 @@
+package database;
+
+import persistence.Database;
+
+public abstract class SupportDatabase extends Database {
+}

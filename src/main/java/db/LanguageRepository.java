@@ -1,0 +1,9 @@
+package db;
+
+public final class LanguageRepository {
+    public static final LanguageRepository instance = new LanguageRepository();
+    public static final LanguageRepository companion = instance;
+
+    private LanguageRepository() {
+    }
+}

@@ -1,0 +1,7 @@
+package dispatchers;
+
+public final class MainDispatcherHolder extends dispatch.MainDispatcherHolder {
+
+    private MainDispatcherHolder() {
+    }
+}

@@ -1,0 +1,9 @@
+package eh;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class CoroutineDispatchers extends coroutines.CoroutineDispatchers {
+
+    private CoroutineDispatchers() {
+    }
+}

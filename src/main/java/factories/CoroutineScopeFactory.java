@@ -1,0 +1,7 @@
+package factories;
+
+public final class CoroutineScopeFactory extends scopes.Scopes {
+
+    private CoroutineScopeFactory() {
+    }
+}

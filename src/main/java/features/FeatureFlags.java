@@ -1,0 +1,6 @@
+package features;
+
+public final class FeatureFlags extends config.FeatureFlags {
+    private FeatureFlags() {
+    }
+}

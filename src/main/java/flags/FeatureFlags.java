@@ -1,0 +1,6 @@
+package flags;
+
+public final class FeatureFlags extends config.FeatureFlags {
+    private FeatureFlags() {
+    }
+}

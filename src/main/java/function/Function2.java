@@ -1,0 +1,4 @@
+package function;
+
+public interface Function2 extends functions.Function2 {
+}

@@ -1,0 +1,5 @@
+package hg;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package internal;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

@@ -1,0 +1,7 @@
+package intrinsics;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

@@ -1,0 +1,7 @@
+package jvm;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

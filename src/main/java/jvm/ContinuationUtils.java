@@ -1,0 +1,7 @@
+package jvm;
+
+public final class ContinuationUtils extends CoroutineSupport {
+
+    private ContinuationUtils() {
+    }
+}

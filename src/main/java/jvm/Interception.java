@@ -1,0 +1,7 @@
+package jvm;
+
+public final class Interception extends CoroutineSupport {
+
+    private Interception() {
+    }
+}

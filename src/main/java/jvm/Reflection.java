@@ -1,0 +1,7 @@
+package jvm;
+
+public final class Reflection extends runtime.Reflection {
+
+    private Reflection() {
+    }
+}

@@ -1,0 +1,6 @@
+package keys;
+
+import kotlin.reflect.KProperty;
+
+public interface LimitKey extends KProperty {
+}

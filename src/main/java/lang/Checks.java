@@ -1,0 +1,7 @@
+package lang;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

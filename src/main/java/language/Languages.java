@@ -1,0 +1,6 @@
+package language;
+
+public final class Languages extends locale.Languages {
+    private Languages() {
+    }
+}

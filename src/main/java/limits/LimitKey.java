@@ -1,0 +1,6 @@
+package limits;
+
+import kotlin.reflect.KProperty;
+
+public interface LimitKey extends KProperty {
+}

@@ -1,0 +1,7 @@
+package maps;
+
+public final class MapUtils extends collections.ArrayUtils {
+
+    private MapUtils() {
+    }
+}

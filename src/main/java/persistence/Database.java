@@ -1,0 +1,6 @@
+package persistence;
+
+import room.RoomDatabase;
+
+public abstract class Database extends RoomDatabase {
+}

@@ -1,0 +1,6 @@
+package properties;
+
+import kotlin.reflect.KProperty;
+
+public interface LimitKey extends KProperty {
+}

@@ -1,0 +1,6 @@
+package props;
+
+import kotlin.reflect.KProperty;
+
+public interface LimitKey extends KProperty {
+}

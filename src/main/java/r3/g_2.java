@@ -1,0 +1,5 @@
+package r3;
+
+public interface g_2 {
+    void put(byte[] array);
+}

@@ -1,0 +1,6 @@
+package reflect;
+
+import kotlin.reflect.KProperty;
+
+public interface LimitKey extends KProperty {
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+public final class Reflection extends runtime.Reflection {
+
+    private Reflection() {
+    }
+}

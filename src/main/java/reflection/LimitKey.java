@@ -1,0 +1,6 @@
+package reflection;
+
+import kotlin.reflect.KProperty;
+
+public interface LimitKey extends KProperty {
+}

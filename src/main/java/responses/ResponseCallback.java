@@ -1,0 +1,5 @@
+package responses;
+
+public interface ResponseCallback {
+    void reportResult(Response response);
+}

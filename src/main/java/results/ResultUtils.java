@@ -1,0 +1,7 @@
+package results;
+
+public final class ResultUtils extends result.Results {
+
+    private ResultUtils() {
+    }
+}

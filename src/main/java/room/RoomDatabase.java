@@ -1,0 +1,4 @@
+package room;
+
+public abstract class RoomDatabase extends Database {
+}

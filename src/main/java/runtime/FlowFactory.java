@@ -1,0 +1,7 @@
+package runtime;
+
+public final class FlowFactory extends flowutil.FlowFactory {
+
+    private FlowFactory() {
+    }
+}

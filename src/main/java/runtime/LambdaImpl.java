@@ -1,0 +1,10 @@
+package runtime;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaImpl extends Lambda {
+
+    public LambdaImpl(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package scopes;
+
+public final class ScopeFactory extends Scopes {
+
+    private ScopeFactory() {
+    }
+}

@@ -1,0 +1,6 @@
+package storage;
+
+import database.SupportDatabase;
+
+public abstract class BaseDatabase extends SupportDatabase {
+}

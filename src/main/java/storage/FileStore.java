@@ -1,0 +1,8 @@
+package storage;
+
+public final class FileStore {
+    public static final NameValidator instance = NameValidator.instance;
+
+    private FileStore() {
+    }
+}

@@ -1,0 +1,7 @@
+package strings;
+
+public final class StringUtils extends text.StringUtils {
+
+    private StringUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package support;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

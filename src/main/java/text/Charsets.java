@@ -1,0 +1,12 @@
+package text;
+
+import java.nio.charset.Charset;
+
+public final class Charsets {
+
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    public static final Charset CHARSET = UTF_8;
+
+    private Charsets() {
+    }
+}

@@ -1,0 +1,6 @@
+package ug;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0 {
+}

@@ -1,0 +1,4 @@
+package ug;
+
+public interface Function2 extends functions.Function2 {
+}

@@ -1,0 +1,6 @@
+package ug;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0 {
+}

@@ -1,0 +1,7 @@
+package util;
+
+public final class Checks extends runtime.Checks {
+
+    private Checks() {
+    }
+}

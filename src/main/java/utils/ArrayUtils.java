@@ -1,0 +1,7 @@
+package utils;
+
+public final class ArrayUtils extends collections.ArrayUtils {
+
+    private ArrayUtils() {
+    }
+}

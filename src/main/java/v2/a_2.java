@@ -1,0 +1,4 @@
+package v2;
+
+public interface a_2 {
+}

@@ -1,0 +1,7 @@
+package vg;
+
+public final class Reflection extends runtime.Reflection {
+
+    private Reflection() {
+    }
+}

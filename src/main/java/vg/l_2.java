@@ -1,0 +1,10 @@
+package vg;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class l_2 extends Lambda {
+
+    public l_2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+package vg;
+
+public final class w_2 {
+
+    public Object element;
+}

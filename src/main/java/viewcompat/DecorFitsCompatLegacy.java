@@ -1,0 +1,4 @@
+package viewcompat;
+
+public final class DecorFitsCompatLegacy extends DecorFitsCompat30 {
+}
