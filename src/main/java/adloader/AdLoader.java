@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -138,13 +138,14 @@ public final class AdLoader {
 
         @Override
         public final void resumeWith(Object result) {
-            Throwable failure = Result.exceptionOrNull-impl(result);
-            if (failure == null) {
-                loaded((BaseAdController) result);
-            } else {
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (Throwable failure) {
                 manager.onError(failure);
                 next();
+                return;
             }
+            loaded((BaseAdController) result);
         }
     }
 }

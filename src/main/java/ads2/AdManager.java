@@ -66,7 +66,7 @@ public final class AdManager implements AdOptions {
 
     @Override
     public final void onLoadRequest(BaseAdController controller) {
-        if (this.shown.getAndSet(true)) {
+        if (!this.shown.getAndSet(true)) {
             String adName = controller.getAdInfo().name;
             AdRegistry.store.register(adName, controller);
             boolean loading = controller.isLoading;
@@ -135,7 +135,7 @@ public final class AdManager implements AdOptions {
         Logger logger = listener;
 
         if (logger != null) {
-            logger.onWarning(exception);
+            logger.logWarning(exception);
         }
     }
 
@@ -206,7 +206,7 @@ public final class AdManager implements AdOptions {
         Logger logger = listener;
 
         if (logger != null) {
-            logger.onError(throwable);
+            logger.logError(throwable);
         }
     }
 
@@ -240,7 +240,7 @@ public final class AdManager implements AdOptions {
         Logger logger = listener;
 
         if (logger != null) {
-            logger.onEvent(eventName, isLoading, bool);
+            logger.logEvent(eventName, isLoading, bool);
         }
     }
 
@@ -366,7 +366,7 @@ public final class AdManager implements AdOptions {
 
     public final void setAdInfo(EntryRecord info) {
         adInfo = info;
-        adKey = new StringBuilder().append(info != null ? info.name : null).append('_').append(info != null ? info.placement : null).toString();
+        adKey = new StringBuilder().append(info != null ? info.name : null).append('_').append(info != null ? info.label : null).toString();
     }
 
     static {

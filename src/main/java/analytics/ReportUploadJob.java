@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import events.EventCategory;
+import events.EventType;
 
 import functions.Function2;
 
@@ -126,9 +126,9 @@ public final class ReportUploadJob extends SuspendLambda implements Function2 {
          params[3] = new Pair(hostKey, host);
          LinkedHashMap map = MapUtils.linkedMapOf(params);
          if (response.code == 200) {
-            AnalyticsTracker.track(AnalyticsTracker.instance, i_2.n(""), EventCategory.API, map, 52);
+            AnalyticsTracker.track(AnalyticsTracker.instance, i_2.n(""), EventType.API, map, 52);
          } else {
-            AnalyticsTracker.track(AnalyticsTracker.instance, i_2.n(""), EventCategory.API, map, 52);
+            AnalyticsTracker.track(AnalyticsTracker.instance, i_2.n(""), EventType.API, map, 52);
          }
          return Unit.INSTANCE;
       } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package db;
 
 import app.model2.EntryRecord;
 
-public final class AdEvent {
+public final class AdEvent implements config.CacheConfig {
     public final int kind;
     public final double revenue;
     public final int precision;

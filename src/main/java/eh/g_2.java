@@ -2,9 +2,5 @@ package eh;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public interface g_2 extends CancellableContinuation<Object> {
-
-    default void c(Object value) {
-        resumeWith(value);
-    }
+public interface g_2 extends CancellableContinuation<Object>, mg.e_2 {
 }

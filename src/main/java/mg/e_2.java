@@ -5,6 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface e_2 extends Continuation<Object> {
 
+    default void c(Object result) {
+        resumeWith(result);
+    }
+
     static e_2 of(Continuation<?> continuation) {
         if (continuation == null || continuation instanceof e_2) {
             return (e_2) continuation;

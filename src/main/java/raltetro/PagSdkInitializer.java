@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ab.AdErrorCode;
+import types.AdErrorCode;
 import app.adrequest.AdRequestConfig;
 import app.ads4.AdDispatcher;
 import app.model2.EntryRecord;
@@ -14,7 +14,7 @@ import ch.k_2;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.facebook.internal.i_2;
-import db.AdListener;
+import callbacks.AdListener;
 import errors.ErrorTypeException;
 
 public final class PagSdkInitializer extends AdDispatcher {
@@ -38,13 +38,13 @@ public final class PagSdkInitializer extends AdDispatcher {
                 throw null;
             }
             if (adRequestConfig.consent) {
-                entryRecord.campaign = i_2.n("");
+                entryRecord.label = i_2.n("");
             }
             String expectedStatus = i_2.n("");
-            if (!vg.k_2.a(entryRecord.status, expectedStatus)) {
+            if (!vg.k_2.a(entryRecord.region, expectedStatus)) {
                 throw new ErrorTypeException(AdErrorCode.UNSUPPORTED_FORMAT);
             }
-            return new AdFormatAdapter(1).load(fragmentActivity, entryRecord, adManager, adListener);
+            return new AdFormatAdapter(1).startLoad(fragmentActivity, entryRecord, adManager, adListener);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -59,13 +59,13 @@ public final class PagSdkInitializer extends AdDispatcher {
                 throw null;
             }
             if (adRequestConfig.consent) {
-                entryRecord.campaign = i_2.n("");
+                entryRecord.label = i_2.n("");
             }
             String expectedStatus = i_2.n("");
-            if (!vg.k_2.a(entryRecord.status, expectedStatus)) {
+            if (!vg.k_2.a(entryRecord.region, expectedStatus)) {
                 throw new ErrorTypeException(AdErrorCode.UNSUPPORTED_FORMAT);
             }
-            return new AdFormatAdapter(2).load(fragmentActivity, entryRecord, adManager, adListener);
+            return new AdFormatAdapter(2).startLoad(fragmentActivity, entryRecord, adManager, adListener);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -80,14 +80,14 @@ public final class PagSdkInitializer extends AdDispatcher {
                 throw null;
             }
             if (adRequestConfig.consent) {
-                entryRecord.campaign = i_2.n("");
+                entryRecord.label = i_2.n("");
             }
             String expectedStatus = i_2.n("");
-            String status = entryRecord.status;
+            String status = entryRecord.region;
             if (!vg.k_2.a(status, expectedStatus) && !vg.k_2.a(status, i_2.n(""))) {
                 throw new ErrorTypeException(AdErrorCode.UNSUPPORTED_FORMAT);
             }
-            return new AdFormatAdapter(3).load(fragmentActivity, entryRecord, adManager, adListener);
+            return new AdFormatAdapter(3).startLoad(fragmentActivity, entryRecord, adManager, adListener);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

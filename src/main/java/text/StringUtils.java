@@ -1,5 +1,7 @@
 package text;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public class StringUtils {
@@ -41,5 +43,9 @@ public class StringUtils {
 
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static String substring(CharSequence text, ClosedRange<Integer> range) {
+        return StringsKt.substring(text, new IntRange(range.getStart(), range.getEndInclusive()));
     }
 }

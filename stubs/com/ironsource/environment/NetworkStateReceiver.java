@@ -7,6 +7,7 @@ import android.content.Intent;
 
 public class NetworkStateReceiver extends BroadcastReceiver {
     public boolean c;
+    public com.ironsource.s9_2 b;
 
     @Override
     public void onReceive(Context context, Intent intent) {

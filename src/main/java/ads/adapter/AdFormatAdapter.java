@@ -86,19 +86,19 @@ public final class AdFormatAdapter extends BaseAdController {
             case 1:
                 CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(1, CoroutineSupport.intercepted(continuation));
                 continuationImpl.initCancellability();
-                PAGBannerAd.loadAd(entry.placementId, new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new PangleBannerListener(continuationImpl, this, options));
+                PAGBannerAd.loadAd(entry.label, new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new PangleBannerListener(continuationImpl, this, options));
                 Object result = continuationImpl.getResult();
                 return result;
             case 2:
                 CancellableContinuationImpl continuationImpl4 = new CancellableContinuationImpl(1, CoroutineSupport.intercepted(continuation));
                 continuationImpl4.initCancellability();
-                PAGInterstitialAd.loadAd(entry.placementId, new PAGInterstitialRequest(), new PangleInterstitialListener(this, continuationImpl4));
+                PAGInterstitialAd.loadAd(entry.label, new PAGInterstitialRequest(), new PangleInterstitialListener(this, continuationImpl4));
                 Object result5 = continuationImpl4.getResult();
                 return result5;
             default:
                 CancellableContinuationImpl continuationImpl3 = new CancellableContinuationImpl(1, CoroutineSupport.intercepted(continuation));
                 continuationImpl3.initCancellability();
-                PAGNativeAd.loadAd(entry.placementId, new PAGNativeRequest(), new PangleNativeListener(this, continuationImpl3));
+                PAGNativeAd.loadAd(entry.label, new PAGNativeRequest(), new PangleNativeListener(this, continuationImpl3));
                 Object result4 = continuationImpl3.getResult();
                 return result4;
         }

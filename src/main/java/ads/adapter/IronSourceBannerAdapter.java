@@ -43,7 +43,7 @@ public final class IronSourceBannerAdapter extends BaseAdController {
         IronSourceBannerLayout createBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
         createBanner.setLevelPlayBannerListener(ironSourceBannerListener);
         this.banner = createBanner;
-        IronSource.loadBanner(createBanner, entry.placementId);
+        IronSource.loadBanner(createBanner, entry.label);
         Object result = cancellableContinuation.getResult();
         return result;
     }

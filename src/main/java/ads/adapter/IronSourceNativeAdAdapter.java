@@ -46,7 +46,7 @@ public final class IronSourceNativeAdAdapter extends BaseAdController {
         CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(1, CoroutineSupport.intercepted(continuation));
         continuationImpl.initCancellability();
         this.listener = new IronSourceNativeListener(this, continuationImpl);
-        LevelPlayNativeAd.Builder builder = new LevelPlayNativeAd.Builder().withPlacementName(entry.placementId);
+        LevelPlayNativeAd.Builder builder = new LevelPlayNativeAd.Builder().withPlacementName(entry.label);
         IronSourceNativeListener listener = this.listener;
         Checks.checkNotNull(listener);
         LevelPlayNativeAd builtAd = builder.withListener(listener).build();

@@ -9,7 +9,7 @@ import com.facebook.internal.i_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import aderror.AdErrorCode;
+import types.AdErrorCode;
 
 import app.ads4.BaseAdController;
 import app.model2.EntryRecord;
@@ -36,7 +36,7 @@ public final class RewardedAdHandler extends BaseAdController {
     public final Object showAd(FragmentActivity fragmentActivity, EntryRecord entryRecord, AdOptions adOptions, Continuation continuation) {
         final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Interception.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        RewardedAd.load(fragmentActivity.getApplicationContext(), entryRecord.adUnitId, new AdRequest.Builder().build(), new RewardedLoadCallback(this, cancellableContinuation, adOptions));
+        RewardedAd.load(fragmentActivity.getApplicationContext(), entryRecord.label, new AdRequest.Builder().build(), new RewardedLoadCallback(this, cancellableContinuation, adOptions));
         Object result = cancellableContinuation.getResult();
         return result;
     }

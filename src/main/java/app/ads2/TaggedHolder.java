@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import animation.AnimationBounds;
 
 import app.events.upload.Formatter;
-import app.insets.InsetsListener;
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import app.storage2.RecordInsertionAdapter;
 
 import callbacks.ResultCallback;
@@ -95,7 +95,7 @@ import ui.ItemClickListener;
 /**
  * Holds two values whose meaning depends on {@code type}.
  */
-public final class TaggedHolder implements InsetsListener, com.bumptech.glide.load.data.d_2, DecodeListener, SDKInitStatusListener, BiddingTokenCallback, Factory, SuccessContinuation {
+public final class TaggedHolder implements OnApplyWindowInsetsListener, com.bumptech.glide.load.data.d_2, DecodeListener, SDKInitStatusListener, BiddingTokenCallback, Factory, SuccessContinuation {
     public int type;
     public Object first;
     public Object second;
@@ -369,20 +369,20 @@ public final class TaggedHolder implements InsetsListener, com.bumptech.glide.lo
         switch (this.type) {
             case 5:
                 WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
-                if (!applied.impl.isConsumed()) {
+                if (!applied.isConsumed()) {
                     Rect rect = (Rect) this.first;
-                    rect.left = applied.getLeft();
-                    rect.top = applied.getTop();
-                    rect.right = applied.getRight();
-                    rect.bottom = applied.getBottom();
+                    rect.left = applied.getSystemWindowInsetLeft();
+                    rect.top = applied.getSystemWindowInsetTop();
+                    rect.right = applied.getSystemWindowInsetRight();
+                    rect.bottom = applied.getSystemWindowInsetBottom();
                     for (int i = 0; i < ((ViewPager) this.second).getChildCount(); i++) {
                         WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.second).getChildAt(i), applied);
-                        rect.left = Math.min(childInsets.getLeft(), rect.left);
-                        rect.top = Math.min(childInsets.getTop(), rect.top);
-                        rect.right = Math.min(childInsets.getRight(), rect.right);
-                        rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+                        rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+                        rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+                        rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+                        rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
                     }
-                    return applied.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+                    return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
                 }
                 return applied;
             default:

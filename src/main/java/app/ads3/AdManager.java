@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adcodes.AdErrorCode;
+import types.AdErrorCode;
 
 import adloader.AdLoader;
 import adloader.AdReporter;
@@ -92,7 +92,7 @@ public final class AdManager {
         }
         try {
             RequestLimiter.scheduler.getClass();
-            RequestLimiter.limiter.acquire();
+            RequestLimiter.shared.checkRateLimit();
             AdLoader.Companion.getClass();
             AdLoader.instance.load(activity, placement, callback);
         } catch (Throwable th) {
@@ -116,6 +116,10 @@ public final class AdManager {
         if (str != null) {
             Analytics.track(str, EventType.AD, params, 8);
         }
+    }
+
+    public static void showAd(AdManager adManager, KeyEvent.Callback lifecycle, String placement, e_2 listener, int layoutId, FragmentActivity activity, LinkedHashMap params, int mask) {
+        showAd$default(adManager, lifecycle, placement, listener, layoutId, activity, params, mask);
     }
 
     public static void showAd$default(AdManager adManager, KeyEvent.Callback lifecycle, String placement, e_2 listener, int layoutId, FragmentActivity activity, LinkedHashMap params, int mask) {

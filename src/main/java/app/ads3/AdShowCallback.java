@@ -8,7 +8,7 @@ import app.ads4.NativeAdViewBinder;
 
 import com.bumptech.glide.e_2;
 
-import nativead.NativeAdPayload;
+import payload.NativeAdPayload;
 
 import java.util.LinkedHashMap;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads4.NativeAdViewBinder;
 
-import nativead.NativeAdPayload;
+import payload.NativeAdPayload;
 
 public final class NativeAdViewHolder extends NativeAdViewBinder {
     public FrameLayout adContainer;

@@ -5,7 +5,7 @@ import app.model2.EntryRecord;
 import app.adrequest.AdRequestConfig;
 import frequency.FrequencyLimits;
 import keys.LimitKey;
-import adtypes.AdErrorCode;
+import types.AdErrorCode;
 import ads2.AdManager;
 import errors.ErrorTypeException;
 import errors.RangedException;

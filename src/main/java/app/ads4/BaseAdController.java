@@ -1,10 +1,10 @@
 package app.ads4;
 
-import adformat.AdFormat;
+import types.AdFormat;
 
-import adlisteners.LoadListener;
+import logging.Logger;
 
-import adpayload.NativeAdPayload;
+import payload.NativeAdPayload;
 
 import adtracking.AdEventTracker;
 
@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
 
 import eventlog.EventLogger;
 
-import eventtypes.EventType;
+import events.EventType;
 
 import functions.Action;
 
@@ -54,6 +54,7 @@ abstract public class BaseAdController {
     public EntryRecord adInfo;
     public long lastLoadTime;
     public boolean isLoading;
+    public boolean preloaded;
     public final Object startLoad(FragmentActivity contextActivity, EntryRecord info, AdOptions adOptions, Continuation block) {
         this.startTime = System.currentTimeMillis();
         this.requestKey = info.name + this.startTime;
@@ -64,11 +65,11 @@ abstract public class BaseAdController {
         i_2.n("");
         RequestStats.Companion.getClass();
         RequestStats stats = RequestStats.INSTANCE;
-        EntryRecord entry = adManager.entry;
-        String entryId = entry != null ? entry.id : null;
+        EntryRecord entry = adManager.adInfo;
+        String entryId = entry != null ? entry.label : null;
         String counterId = entryId == null ? "" : entryId;
         stats.getClass();
-        Object storage = PreferenceValue.storage;
+        Object storage = PreferenceValue.prefs;
         // Counts the requests made for this entry.
         String counterKey = String.format(i_2.n(""), Arrays.copyOf(new Object[]{counterId}, 1));
         Checks.checkNotNullValue(counterKey, i_2.n(""));
@@ -76,30 +77,30 @@ abstract public class BaseAdController {
         PreferenceValue requestCount = new PreferenceValue(counterKey, initialCount);
         LimitKey[] properties = RequestStats.properties;
         LimitKey property = properties[1];
-        int count = ((Number) requestCount.get()).intValue() + 1;
+        int count = ((Number) requestCount.read()).intValue() + 1;
         property = properties[1];
-        requestCount.set(count);
+        requestCount.write(count);
         AdEventTracker tracker = AdEventTracker.INSTANCE;
-        String placement = adManager.placement;
-        EntryRecord requestEntry = adManager.entry;
+        String placement = adManager.adKey;
+        EntryRecord requestEntry = adManager.adInfo;
         tracker.getClass();
         Pair[] params = new Pair[1];
         String paramKey = i_2.n("");
-        String paramValue = requestEntry != null ? requestEntry.id : null;
+        String paramValue = requestEntry != null ? requestEntry.label : null;
         params[0] = new Pair(paramKey, paramValue);
         LinkedHashMap map = MapBuilder.linkedMapOf(params);
         EventLogger.log(placement, EventType.AD_REQUEST, map, map, null, 36);
         // Stores the time of this request.
-        String timeKey = String.format(i_2.n(""), Arrays.copyOf(new Object[]{adManager.unitId}, 1));
+        String timeKey = String.format(i_2.n(""), Arrays.copyOf(new Object[]{adManager.adKey}, 1));
         Checks.checkNotNullValue(timeKey, i_2.n(""));
         Long initialTime = 0L;
         LongPreference lastRequest = new LongPreference(timeKey, initialTime);
         long currentTimeMillis = System.currentTimeMillis();
-        property = AdManager.properties[0];
+        property = (LimitKey) AdManager.propertyDelegates[0];
         lastRequest.set(currentTimeMillis);
-        LoadListener listener = adManager.loadListener;
+        Logger listener = adManager.listener;
         if (listener != null) {
-            listener.onLoadStart();
+            listener.flush();
         }
         return showAd(contextActivity, info, adOptions, block);
     }

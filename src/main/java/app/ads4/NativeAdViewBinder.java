@@ -34,8 +34,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads2.AdOptions;
-import adresult.NativeAdPayload;
-import adtypes.AdFormat;
+import payload.NativeAdPayload;
+import types.AdFormat;
 import errors.CancelledException;
 import listeners.ViewClickHandler;
 import app.ads3.NativeAdViewHolder;

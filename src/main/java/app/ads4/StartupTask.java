@@ -282,11 +282,11 @@ public final class StartupTask extends Lambda implements Action {
                     adConfig.parseJson(json);
                 }                   
                 RequestLimiter.scheduler.getClass();
-                RequestLimiter.limiter.loadSettings(false);
+                RequestLimiter.shared.loadSettings(false);
                 AppHolder.instance.getClass();
                 AnalyticsTracker.defaults.getClass();
-                AnalyticsTracker.instance.loadBlockedEvents();
-                if (Analytics.instance != null) {
+                AnalyticsTracker.instance.refreshBlockedEvents();
+                if (Analytics.application != null) {
                     AppConfig.current.refresh();
                 }
                 break;
@@ -294,7 +294,7 @@ public final class StartupTask extends Lambda implements Action {
             
                 ConfigSyncManager.retryPolicy.getClass();
                 ConfigSyncManager.INSTANCE.scheduleSync(false);
-                if (Analytics.instance != null) {
+                if (Analytics.application != null) {
                     PreferenceEntry lastCleanup = new PreferenceEntry(i_2.n(""), 0L);
                     LimitKey property = Delegates.propertyDelegates[0];
                     // Runs the popup cleanup at most once per day.

@@ -12,8 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.reader.offcer.pdf.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class PasswordDialogBinding implements g2.a_2 {
+public final class PasswordDialogBinding implements ViewBinding {
    public final LinearLayout root;
    public final AppCompatButton firstButton;
    public final AppCompatButton secondButton;

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.reader.offcer.pdf.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchBarBinding implements g2.a_2 {
+public final class SearchBarBinding implements ViewBinding {
    public final AppCompatButton actionButton;
    public final ConstraintLayout contentLayout;
    public final AppCompatImageView imageFifth;

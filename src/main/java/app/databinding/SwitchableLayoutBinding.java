@@ -7,8 +7,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitchableLayoutBinding implements g2.a_2 {
+public final class SwitchableLayoutBinding implements ViewBinding {
    // 0 when backed by a FrameLayout, 1 when backed by a ConstraintLayout
    public final int kind;
    public final ViewGroup container;

@@ -32,7 +32,7 @@ public final class DetailsTask extends vg.l_2 implements ug.a_2 {
     public final List certificates() {
         switch (this.classId) {
             case 3: {
-                u4.f_2 chainValidator = ((uh.l_2) this.$$this$checkAndRunAction).b;
+                u4.f_2 chainValidator = u4.f_2.of(((okhttp3.CertificatePinner) this.$$this$checkAndRunAction).getCertificateChainCleaner$okhttp());
                 List validated;
                 if (chainValidator == null) {
                     validated = null;
@@ -47,9 +47,9 @@ public final class DetailsTask extends vg.l_2 implements ug.a_2 {
                 return result;
             }
             default: {
-                u4.f_2 chainValidator = ((uh.l_2) this.$$this$checkAndRunAction).b;
+                u4.f_2 chainValidator = u4.f_2.of(((okhttp3.CertificatePinner) this.$$this$checkAndRunAction).getCertificateChainCleaner$okhttp());
                 vg.k_2.b(chainValidator);
-                return chainValidator.b(((uh.u_2) this.$activity).a(), ((uh.a_2) this.$path).i.d);
+                return chainValidator.b(((okhttp3.Handshake) this.$activity).peerCertificates(), ((okhttp3.Address) this.$path).url().host());
             }
         }
     }

@@ -8,7 +8,7 @@ import callbacks.ResultCallback;
 
 import kotlin.Pair;
 
-import events.EventCategory;
+import events.EventType;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -53,7 +53,7 @@ public final class DetailsViewModel extends ViewModel {
       if (TextUtils.isEmpty(title)) {
          EventLogger.log(event, null, null, 14);
       } else {
-         EventCategory category = EventCategory.VIEWER;
+         EventType category = EventType.VIEWER;
          Pair[] params = new Pair[1];
          String key = com.facebook.internal.i_2.n("");
          params[0] = new Pair(key, title);
@@ -89,7 +89,7 @@ public final class DetailsViewModel extends ViewModel {
 
    public final void logOpenEvent() {
       String event = com.facebook.internal.i_2.n("");
-      EventCategory category = EventCategory.VIEWER;
+      EventType category = EventType.VIEWER;
       Pair[] params = new Pair[1];
       String key = com.facebook.internal.i_2.n("");
       params[0] = new Pair(key, sourceUri);

@@ -51,7 +51,7 @@ public final class PageSaveJob extends SuspendLambda implements Function2 {
       PageAdapter adapter = activity.adapter;
       int page = position;
       if (adapter != null) {
-         adapter.selectPage(DocumentDetailsActivity.getBinding(activity).pageList, page);
+         adapter.selectPage(DocumentDetailsActivity.getBinding(activity).list, page);
       }
       page++;
       DocumentDetailsActivity.updatePageIndicator(activity, page, pageCount);

@@ -69,7 +69,7 @@ public final class PdfSearchCoroutine extends SuspendLambda implements Function2
             case 0:
                 Formatter.throwOnFailure(obj);
                 DocumentDetailsActivity detailsActivity = this.activity;
-                PdfViewer pdfViewer = DocumentDetailsActivity.getBinding(this.activity).pdfViewer;
+                PdfViewer pdfViewer = DocumentDetailsActivity.getBinding(this.activity).viewer;
                 String text = this.searchText;
                 if (pdfViewer.core != null && !TextUtils.isEmpty(text)) {
                     textSelection = new TextSelection();

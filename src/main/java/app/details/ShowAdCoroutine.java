@@ -47,7 +47,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         Formatter.throwOnFailure(obj);
         AdManager.showAd(
             AdManager.defaultInstance,
-            DocumentDetailsActivity.getBinding(this.activity).callback,
+            DocumentDetailsActivity.getBinding(this.activity).leftPanel,
             this.activity.getViewModel().lastSource,
             new AdCloseListener(1),
             0,

@@ -46,8 +46,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
          }
          case 1: {
             activity.getViewModel().logWithTitle(com.facebook.internal.i_2.n(""));
-            ((PdfViewerBinding) activity.getBinding()).searchLayout.container.setVisibility(0);
-            ViewUtils.startAnimation(((PdfViewerBinding) activity.getBinding()).toolbarContainer, activity.zoomInAnim);
+            ((PdfViewerBinding) activity.getBinding()).rightBinding.contentLayout.setVisibility(0);
+            ViewUtils.startAnimation(((PdfViewerBinding) activity.getBinding()).toolbarHolder, activity.zoomInAnim);
             PdfViewerBinding binding = (PdfViewerBinding) activity.getBinding();
             ActivityTask task = new ActivityTask(activity, 9);
             binding.root.post(task);
@@ -101,7 +101,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             if (manager != null) {
                manager.hideSoftInputFromWindow(viewer.getWindowToken(), 0);
             }
-            String query = String.valueOf(((PdfViewerBinding) activity.getBinding()).searchLayout.input.getText());
+            String query = String.valueOf(((PdfViewerBinding) activity.getBinding()).rightBinding.searchInput.getText());
             SearchResultCallback callback = new SearchResultCallback(activity);
             Coroutines.launch(com.bumptech.glide.c_2.z(activity), null, new SearchJob(activity, callback, query, null), 3);
             return;

@@ -15,6 +15,7 @@ import com.pelveno.reader.offcer.pdf.R;
 import app.databinding.ConfirmBinding;
 import app.ads4.StartupTask;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBinding;
 
 public final class ConfirmDialog2 extends BaseDialogFragment<ConfirmBinding> {
     public static final int INDEX_NONE = 0;
@@ -22,7 +23,7 @@ public final class ConfirmDialog2 extends BaseDialogFragment<ConfirmBinding> {
     public Function0 onConfirm = StartupTask.initPurchases;
 
     @Override // ui.base.BaseDialogFragment
-    public final g2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.br, viewGroup, false);
         int missingId = R.id.ci;
         AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id.ci, inflate);

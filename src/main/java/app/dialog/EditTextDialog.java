@@ -46,7 +46,7 @@ public final class EditTextDialog extends BaseDialogFragment<PasswordDialogBindi
     public final void initViews() {
         submitText(this, text);
 
-        ((AppCompatEditText) getBinding().inputBinding.editText).addTextChangedListener(new PasswordTextWatcher(this, 0));
+        ((AppCompatEditText) getBinding().inputBinding.iconView).addTextChangedListener(new PasswordTextWatcher(this, 0));
 
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -56,19 +56,19 @@ public final class EditTextDialog extends BaseDialogFragment<PasswordDialogBindi
             }
         }
 
-        final AppCompatEditText editText = (AppCompatEditText) getBinding().inputBinding.editText;
+        final AppCompatEditText editText = (AppCompatEditText) getBinding().inputBinding.iconView;
         final String currText = this.currentText;
         final int index = StringUtils.indexOf(currText, i_2.n(""), 6);
         editText.setText(currText);
         editText.setSelection(0, index == -1 ? currText.length() : index);
         editText.requestFocus();
 
-        ((AppCompatEditText) getBinding().inputBinding.editText).addTextChangedListener(new PasswordTextWatcher(this, 1));
+        ((AppCompatEditText) getBinding().inputBinding.iconView).addTextChangedListener(new PasswordTextWatcher(this, 1));
     }
 
     @Override
     public final void setupObservers() {
-        getBinding().inputBinding.clearButton.setOnClickListener(new EditTextDialogClickListener(this, 0));
+        getBinding().inputBinding.closeView.setOnClickListener(new EditTextDialogClickListener(this, 0));
         getBinding().firstButton.setOnClickListener(new EditTextDialogClickListener(this, 1));
         getBinding().secondButton.setOnClickListener(new EditTextDialogClickListener(this, 2));
     }

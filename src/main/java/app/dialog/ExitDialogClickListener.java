@@ -25,7 +25,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int marker = EditTextDialog.DEFAULT_MODE;
-                ((AppCompatEditText) ((PasswordDialogBinding) dialog.getBinding()).inputBinding.editText).setText("");
+                ((AppCompatEditText) ((PasswordDialogBinding) dialog.getBinding()).inputBinding.iconView).setText("");
                 return;
             case 1:
                 Function0 action = dialog.onConfirm;
@@ -40,7 +40,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.invoke(
                             String.valueOf(((AppCompatEditText) ((PasswordDialogBinding) dialog.getBinding())
-                                    .inputBinding.editText).getText()));
+                                    .inputBinding.iconView).getText()));
                 }
         }
     }

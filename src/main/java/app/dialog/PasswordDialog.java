@@ -24,6 +24,7 @@ import app.flow.ActionLambda;
 import util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     public static final int DEFAULT_MODE = 0;
@@ -50,7 +51,7 @@ public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     }
 
     @Override
-    public g2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bq, viewGroup, false);
         int missingId = R.id.ci;
         AppCompatButton appCompatButton = (AppCompatButton) i_2.t(R.id.ci, inflate);

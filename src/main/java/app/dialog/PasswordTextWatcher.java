@@ -25,7 +25,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 int marker = EditTextDialog.DEFAULT_MODE;
                 ((PasswordDialogBinding) owner.getBinding())
                         .inputBinding
-                        .clearButton
+                        .closeView
                         .setVisibility(
                                 ViewUtils.toVisibility(
                                         !TextUtils.isEmpty(editable)));

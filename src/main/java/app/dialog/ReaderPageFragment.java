@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads2.MediaItem;
 import app.analytics.Analytics;
-import app.analytics.EventType;
+import events.EventType;
 import core.Param;
 import app.callbacks.Action;
 import app.callbacks.Callback;

@@ -36,7 +36,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int requestCode = RenameDialogFragment.requestCode;
-                Editable text = ((AppCompatEditText) ((PasswordDialogBinding) renameDialogFragment.getBinding()).inputBinding.editText).getText();
+                Editable text = ((AppCompatEditText) ((PasswordDialogBinding) renameDialogFragment.getBinding()).inputBinding.iconView).getText();
                 boolean blank = false;
                 if (text == null || StringUtils.isBlank(text)) {
                     blank = true;

@@ -44,8 +44,8 @@ public final class RenameDialogFragment extends BaseDialogFragment<PasswordDialo
             window.setSoftInputMode(5);
         }
         PasswordDialogBinding passwordDialogBinding = (PasswordDialogBinding) getBinding();
-        ((AppCompatEditText) passwordDialogBinding.inputBinding.editText).addTextChangedListener(new x2_2(this, 5));
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ((PasswordDialogBinding) getBinding()).inputBinding.editText;
+        ((AppCompatEditText) passwordDialogBinding.inputBinding.iconView).addTextChangedListener(new x2_2(this, 5));
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ((PasswordDialogBinding) getBinding()).inputBinding.iconView;
         MediaItem mediaItem = this.item;
         if (mediaItem != null) {
             int i;

@@ -20,6 +20,7 @@ import databinding.WelcomeBinding;
 import app.media.PreferenceEntry;
 import app.ads4.StartupTask;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBinding;
 
 public final class WelcomeFragment extends BaseDialogFragment<WelcomeBinding> {
     public static final ah.j_2[] properties = {new vg.m_2(WelcomeFragment.class, i_2.n(""), i_2.n("")), new vg.m_2(WelcomeFragment.class, i_2.n(""), i_2.n(""))};
@@ -32,7 +33,7 @@ public final class WelcomeFragment extends BaseDialogFragment<WelcomeBinding> {
     }
 
     @Override
-    public g2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bk, viewGroup, false);
         int missingId = R.id.cj;
         AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.t(R.id.cj, inflate);

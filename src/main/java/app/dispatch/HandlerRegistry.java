@@ -6,7 +6,7 @@ import com.facebook.internal.i_2;
 import java.util.ArrayList;
 
 import app.ads4.AdDispatcher;
-import codes.AdErrorCode;
+import types.AdErrorCode;
 import errors.ErrorTypeException;
 import mediation.IronSourceAdapter;
 import app.model2.EntryRecord;

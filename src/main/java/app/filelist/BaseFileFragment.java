@@ -62,7 +62,7 @@ public abstract class BaseFileFragment extends BaseFragment<FileListBinding> {
         );
 
         DismissCallback listener = new DismissCallback(fragment, 0);
-        AdManager.firstInstance.loadAd(
+        AdManager.defaultInstance.loadAd(
                 fragment.requireActivity(),
                 com.facebook.internal.i_2.n(""),
                 listener,

@@ -76,6 +76,10 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
       return (FragmentTabsBinding) fragment.getBinding();
    }
 
+   public static final FragmentTabsBinding getBinding(BaseTabFragment fragment) {
+      return bindingOf(fragment);
+   }
+
    @Override
    public final void initViews() {
       BaseBundle arguments = this.getArguments();

@@ -7,12 +7,13 @@ import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Param;
+import core.Param;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -49,7 +50,7 @@ public final class PageStateCollector extends SuspendLambda implements Function2
             Flow flow = baseTabFragment.getFirstFlow();
             Param param = new Param(valueOf, this.reload);
             this.step = 1;
-            if (flow.collect(param, this) == coroutineSingletons) {
+            if (((MutableSharedFlow) flow).emit(param, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

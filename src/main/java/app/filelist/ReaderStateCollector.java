@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.Action;
 
-import lang.Param;
+import core.Param;
 import kotlin.Unit;
 
 import runtime.Checks;
@@ -76,8 +76,8 @@ public final class ReaderStateCollector implements FlowCollector {
                 return unit;
             default:
                 Param param = (Param) obj;
-                if (Checks.areEqual(String.valueOf(BaseTabFragment.getBinding(host).viewPager.getCurrentItem()), param.key)) {
-                    ((FragmentTabsBinding) host.getBinding()).searchBar.imageThird.setSelected(((Boolean) param.selected).booleanValue());
+                if (Checks.areEqual(String.valueOf(BaseTabFragment.getBinding(host).viewPager.getCurrentItem()), param.first)) {
+                    ((FragmentTabsBinding) host.getBinding()).searchBar.imageThird.setSelected(((Boolean) param.second).booleanValue());
                 }
                 return unit;
         }

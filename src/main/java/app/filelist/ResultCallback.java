@@ -12,8 +12,8 @@ import functions.Callback;
 
 import kotlin.Unit;
 
-import result.ActivityResultLauncher;
-import result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class ResultCallback extends Lambda implements Callback {
                     throw null;
                 }
                 Checks.checkNotNullParameter(intentSender, "intentSender");
-                activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                activityResultLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.fileselect;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -138,9 +138,9 @@ public final class FilePickerCallback implements ActivityResultCallback {
 
                 LimitKey[] properties = FileListFragment.PROPERTIES;
 
-                if (-1 == result.resultCode) {
+                if (-1 == result.getResultCode()) {
 
-                    Intent data = result.data;
+                    Intent data = result.getData();
 
                     if (data != null) {
 

@@ -1,7 +1,7 @@
 package app.fileselect;
 
-import activityresult.ActivityLauncher;
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -278,7 +278,7 @@ public final class OptionSelectHandler extends Lambda implements Callback {
 
                 } else {
 
-                    ActivityLauncher launcher = fragment.pickFileLauncher;
+                    ActivityResultLauncher launcher = fragment.pickFileLauncher;
 
                     if (launcher != null) {
 
@@ -337,13 +337,13 @@ public final class OptionSelectHandler extends Lambda implements Callback {
 
                 IntentSender sender = (IntentSender) value;
 
-                ActivityLauncher launcher = fragment.openDocumentLauncher;
+                ActivityResultLauncher launcher = fragment.openDocumentLauncher;
 
                 if (launcher != null) {
 
                     Checks.checkNotNullValue(sender, "");
 
-                    launcher.launch(new IntentSenderRequest(sender, null, 0, 0));
+                    launcher.launch(new IntentSenderRequest.Builder(sender).build());
 
                     return unit;
                 }

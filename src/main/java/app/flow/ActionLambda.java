@@ -82,7 +82,7 @@ import reflect.TypeProjection;
 import reflect.Variance;
 import app.events.upload.Formatter;
 import runtime.Checks;
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
 import runtime.PropertyReference;
 import runtime.Reflection;
@@ -431,8 +431,8 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 6:
                 MultiSelectActivity myListSelectActivity = (MultiSelectActivity) this.receiver;
                 int i2 = MultiSelectActivity.DEFAULT_VALUE;
-                ((ButtonListBinding) myListSelectActivity.getBinding()).toolbar.title.setText(myListSelectActivity.getString(R.string.f8, Integer.valueOf(i)));
-                ((ButtonListBinding) myListSelectActivity.getBinding()).nextButton.setEnabled(i >= 2);
+                ((ButtonListBinding) myListSelectActivity.getBinding()).imageTextsBinding.secondText.setText(myListSelectActivity.getString(R.string.f8, Integer.valueOf(i)));
+                ((ButtonListBinding) myListSelectActivity.getBinding()).button.setEnabled(i >= 2);
                 return;
             default:
                 ReaderPageFragment readerPageFragment = (ReaderPageFragment) this.receiver;
@@ -488,7 +488,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 SerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.INSTANCE);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.receiver;
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "value", Coroutines.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getJavaName() + ">", SerialKind.INSTANCE, new SerialDescriptor[0], DefaultCallbacks.noOp));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "value", Coroutines.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKind.INSTANCE, new SerialDescriptor[0], DefaultCallbacks.noOp));
                 SerializerRef serializerRef = serializer.serializerRef;
                 Checks.checkNotNullParameter(serializerRef, "<set-?>");
                 buildSerialDescriptor.serializerRef = serializerRef;

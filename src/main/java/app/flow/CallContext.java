@@ -1,18 +1,17 @@
 package app.flow;
 
-import eh.n_2;
-import eh.o_2;
-import mg.i_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
 import ug.p_2;
 import vg.k_2;
 
 public final class CallContext extends ItemClickListener {
     public final p_2 scope;
-    public final n_2 channel;
+    public final CompletableDeferred channel;
     public final FlowResult parent;
-    public final i_2 callerContext;
+    public final CoroutineContext callerContext;
 
-    public CallContext(p_2 owner, o_2 channel, FlowResult finalValue, i_2 callerContext) {
+    public CallContext(p_2 owner, CompletableDeferred channel, FlowResult finalValue, CoroutineContext callerContext) {
         this.scope = owner;
         this.channel = channel;
         this.parent = finalValue;

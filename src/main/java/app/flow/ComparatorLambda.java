@@ -3,19 +3,17 @@ package app.flow;
 import analytics.SharedFlowOwner;
 import changes.Change;
 import com.facebook.internal.i_2;
-import context.CombinedContext;
-import context.ContextElement;
-import context.ContextKey;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import coroutines.Coroutines;
 import flows.Marker;
 import functions.Function2;
 import items.EventData;
-import jobs.Channel;
-import jobs.ChannelImpl;
-import jobs.ClosedToken;
+import kotlinx.coroutines.CompletableDeferred;
 import app.ads2.MediaItem;
 import kotlin.reflect.KClass;
 import runtime.Checks;
@@ -67,23 +65,23 @@ public final class ComparatorLambda extends Lambda implements Function2 {
         }
     }
 
-    public final CoroutineContext foldContext(ContextElement element, CoroutineContext acc) {
+    public final CoroutineContext foldContext(Element element, CoroutineContext acc) {
         CoroutineContext result = element;
         switch (this.kind) {
             case 8:
                 Checks.checkNotNullParameter(acc, "acc");
                 Checks.checkNotNullParameter(element, "element");
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey != emptyContext) {
-                    SharedFlowOwner sharedFlowOwner = SharedFlowOwner.KEY;
-                    ContextKey contextKey = (ContextKey) minusKey.get(sharedFlowOwner);
+                    CoroutineContext.Key sharedFlowOwner = SharedFlowOwner.KEY;
+                    ContinuationInterceptor contextKey = (ContinuationInterceptor) minusKey.get(sharedFlowOwner);
                     if (contextKey == null) {
-                        result = new CombinedContext(element, minusKey);
+                        result = new CombinedContext(minusKey, element);
                     } else {
                         // Keep the interceptor element last in the combined context.
                         CoroutineContext minusKey2 = minusKey.minusKey(sharedFlowOwner);
-                        result = minusKey2 == emptyContext ? new CombinedContext(contextKey, element) : new CombinedContext(contextKey, new CombinedContext(element, minusKey2));
+                        result = minusKey2 == emptyContext ? new CombinedContext(element, contextKey) : new CombinedContext(new CombinedContext(minusKey2, element), contextKey);
                     }
                 }
                 return result;
@@ -123,14 +121,7 @@ public final class ComparatorLambda extends Lambda implements Function2 {
                     Throwable cause = th == null
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                             : th;
-                    Channel channel = (ChannelImpl) update.ack;
-                    channel.getClass();
-                    ClosedToken closedToken = new ClosedToken(cause, false);
-                    Object state;
-                    // Retry while the completion attempt reports a concurrent state change.
-                    do {
-                        state = channel.tryComplete(channel.getState(), closedToken);
-                    } while (state != i_2.b && state != i_2.c && state == i_2.d);
+                    ((CompletableDeferred) update.ack).completeExceptionally(cause);
                 }
                 return unit;
             }
@@ -154,41 +145,41 @@ public final class ComparatorLambda extends Lambda implements Function2 {
                 return Checks.compareValues((Integer) obj, (Integer) obj2);
             case 7: {
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 Checks.checkNotNullParameter(acc, "acc");
                 Checks.checkNotNullParameter(element, "element");
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 8: {
                 CoroutineContext context = (CoroutineContext) obj;
-                return foldContext((ContextElement) obj2, context);
+                return foldContext((Element) obj2, context);
             }
             case 9: {
                 CoroutineContext context = (CoroutineContext) obj;
-                return foldContext((ContextElement) obj2, context);
+                return foldContext((Element) obj2, context);
             }
             case 10: {
                 boolean booleanValue = (Boolean) obj;
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 return booleanValue;
             }
             case 11: {
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 return intValue + 1;
             }
             case 12: {
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 return obj;
             }
             case 13: {
                 com.wxiwei.office.fc.hssf.model.a_2.t(obj);
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 return null;
             }
             case 14: {
                 Marker marker = (Marker) obj;
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 return marker;
             }
             case 15:

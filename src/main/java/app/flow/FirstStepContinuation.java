@@ -1,6 +1,6 @@
 package app.flow;
 
-import eh.n_2;
+import kotlinx.coroutines.CompletableDeferred;
 import mg.e_2;
 import og.c_2;
 
@@ -8,7 +8,7 @@ public final class FirstStepContinuation extends c_2 {
 
     public Object input;
     public FlowOwner sourceFlow;
-    public n_2 channel;
+    public CompletableDeferred channel;
     public final FlowOwner owner;
     public int bits;
     public Object result;

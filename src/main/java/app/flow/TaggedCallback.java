@@ -136,94 +136,23 @@ public final class TaggedCallback extends vg.l_2 implements ug.l_2 {
             case 0:
                 ((Function1) target).invoke(cause);
                 x8.u_2 holder = (x8.u_2) context;
-                ((gh.b_2) (gh.f_2) holder.c).f(cause, false);
-                Object nextStep;
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) holder.c;
+                channel.close(cause);
                 // Drain the remaining queued elements after closing the channel.
-                do {
-                    Object receiveResult;
-                    gh.b_2 channel = (gh.b_2) (gh.f_2) holder.c;
-                    channel.getClass();
-                    AtomicLongFieldUpdater sendersUpdater = gh.b_2.e;
-                    long senders = sendersUpdater.get(channel);
-                    long receivers = gh.b_2.d.get(channel);
-                    if (channel.s(receivers, true)) {
-                        Throwable closeCause = channel.m();
-                        receiveResult = new gh.g_2(closeCause);
-                    } else {
-                        receiveResult = tg.c_2.a;
-                        if (senders < (receivers & 0xfffffffffffffffL)) {
-                            d8.a1_2 segmentBase = gh.d_2.k;
-                            gh.i_2 segment = (gh.i_2) gh.b_2.i.get(channel);
-                            while (true) {
-                                if (channel.t()) {
-                                    Throwable closeCause = channel.m();
-                                    receiveResult = new gh.g_2(closeCause);
-                                    break;
-                                }
-                                long andIncrement = sendersUpdater.getAndIncrement(channel);
-                                long segmentSize = gh.d_2.b;
-                                long segmentId = andIncrement / segmentSize;
-                                int index = (int) (andIncrement % segmentSize);
-                                gh.i_2 nextSegment;
-                                if (segment.c != segmentId) {
-                                    nextSegment = channel.k(segmentId, segment);
-                                    if (nextSegment == null) {
-                                        continue;
-                                    }
-                                } else {
-                                    nextSegment = segment;
-                                }
-                                Object cellState = channel.B(nextSegment, index, andIncrement, segmentBase);
-                                if (cellState == gh.d_2.m) {
-                                    eh.r1_2 onCancellation;
-                                    if ((Object) segmentBase instanceof eh.r1_2) {
-                                        onCancellation = (eh.r1_2) (Object) segmentBase;
-                                    } else {
-                                        onCancellation = null;
-                                    }
-                                    if (onCancellation != null) {
-                                        onCancellation.a(nextSegment, index);
-                                    }
-                                    channel.D(andIncrement);
-                                    nextSegment.h();
-                                    break;
-                                } else if (cellState != gh.d_2.o) {
-                                    if (cellState == gh.d_2.n) {
-                                        throw new IllegalStateException("unexpected".toString());
-                                    }
-                                    nextSegment.a();
-                                    receiveResult = cellState;
-                                    break;
-                                } else {
-                                    if (andIncrement < channel.q()) {
-                                        nextSegment.a();
-                                    }
-                                    segment = nextSegment;
-                                }
-                            }
-                        }
-                    }
-                    if (receiveResult instanceof gh.h_2) {
-                        receiveResult = null;
-                    }
-                    if (receiveResult == null) {
-                        nextStep = null;
-                    } else {
-                        ((ug.p_2) value).k(receiveResult, cause);
-                        nextStep = ig.y_2.a;
-                    }
-                } while (nextStep != null);
+                while (!channel.isClosedForReceive()) {
+                    ((ug.p_2) value).k(channel.poll(), cause);
+                }
                 return;
             case 5:
-                if (target != gh.d_2.l) {
-                    Function1 onUndelivered = ((gh.b_2) context).c;
+                if (target != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    Function1 onUndelivered = ((kotlinx.coroutines.channels.BufferedChannel) context).onUndeliveredElement;
                     com.wxiwei.office.fc.hssf.model.a_2.t(value);
                     throw null;
                 }
                 return;
             default:
-                mg.i_2 ctx = (mg.i_2) value;
-                k0.s_2 ex = tg.c_2.l((Function1) target, context, null);
+                kotlin.coroutines.CoroutineContext ctx = (kotlin.coroutines.CoroutineContext) value;
+                RuntimeException ex = tg.c_2.l((Function1) target, context, null);
                 if (ex != null) {
                     tg.c_2.H(ctx, ex);
                     return;

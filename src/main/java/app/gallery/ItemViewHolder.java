@@ -65,7 +65,7 @@ public final class ItemViewHolder extends y1_2 {
         ViewPairBinding views = this.binding;
 
 
-        p_2 requestManager = com.bumptech.glide.b_2.d(views.imageView);
+        p_2 requestManager = com.bumptech.glide.b_2.d(views.firstIcon);
 
         String path = item.path;
 
@@ -75,9 +75,9 @@ public final class ItemViewHolder extends y1_2 {
 
         com.bumptech.glide.b_2 glide = requestManager.a;
 
-        new n_2(glide, requestManager, Drawable.class, context).v(path).q(options).t(views.imageView);
+        new n_2(glide, requestManager, Drawable.class, context).v(path).q(options).t(views.firstIcon);
 
-        View dragHandle = (AppCompatImageView) views.dragHandle;
+        View dragHandle = (AppCompatImageView) views.firstView;
 
         GalleryAdapter owner = this.adapter;
 
@@ -85,6 +85,6 @@ public final class ItemViewHolder extends y1_2 {
 
         ClickHandler clickHandler = new ClickHandler(2, owner, this);
 
-        views.actionButton.setOnClickListener(clickHandler);
+        views.secondIcon.setOnClickListener(clickHandler);
     }
 }

@@ -27,6 +27,6 @@ public final class ScreenEventInvoker extends BoundReference implements Callback
         ((AppHolder) receiver).getClass();
 
         AnalyticsTracker.defaults.getClass();
-        AnalyticsTracker.instance.track(name, type, booleanValue, params, extras, cacheConfig);
+        AnalyticsTracker.instance.logEvent(name, type, booleanValue, params, extras, cacheConfig);
     }
 }

@@ -3,6 +3,7 @@ package app.insets;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.PathInterpolator;
 

@@ -10,7 +10,8 @@ import androidx.core.view.ViewCompat;
 
 import java.util.Objects;
 
-import graphics.InsetsValues;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import bounds.AnimationBounds;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
@@ -38,11 +39,11 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         if (!view.isLaidOut()) {
-            lastInsets = WindowInsetsCompat.toWindowInsetsCompat(view, windowInsets);
+            lastInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
             return InsetsDispatcher.dispatchApplyInsets(view, windowInsets);
         }
 
-        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(view, windowInsets);
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
 
         if (lastInsets == null)
             lastInsets = ViewCompat.getRootWindowInsets(view);
@@ -61,8 +62,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         int typeMask = 0;
         for (int type = 1; type <= 256; type <<= 1) {
 
-            InsetsValues values = windowInsetsCompat.getInsets(type);
-            InsetsValues origin = lastInsets.getInsets(type);
+            Insets values = windowInsetsCompat.getInsets(type);
+            Insets origin = lastInsets.getInsets(type);
 
             if (!values.equals(origin))
                 typeMask |= type;
@@ -75,8 +76,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
         if ((typeMask & 8) != 0) {
 
-            InsetsValues curr = windowInsetsCompat.getInsets(8);
-            InsetsValues prev = lastInsets.getInsets(8);
+            Insets curr = windowInsetsCompat.getInsets(8);
+            Insets prev = lastInsets.getInsets(8);
 
             if (curr.bottom > prev.bottom)
                 timeInterpolator = InsetsDispatcher.overshootInterpolator;
@@ -91,16 +92,16 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimator.setDuration(animationInfo.animation.getDurationMillis());
 
-        InsetsValues current = windowInsetsCompat.getInsets(typeMask);
-        InsetsValues final_ = lastInsets.getInsets(typeMask);
+        Insets current = windowInsetsCompat.getInsets(typeMask);
+        Insets final_ = lastInsets.getInsets(typeMask);
 
-        InsetsValues norm = InsetsValues.of(
+        Insets norm = Insets.of(
                 Math.min(current.left, final_.left),
                 Math.min(current.top, final_.top),
                 Math.min(current.right, final_.right),
                 Math.min(current.bottom, final_.bottom));
 
-        InsetsValues mode = InsetsValues.of(
+        Insets mode = Insets.of(
                 Math.max(current.left, final_.left),
                 Math.max(current.top, final_.top),
                 Math.max(current.right, final_.right),

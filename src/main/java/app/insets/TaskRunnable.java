@@ -8,11 +8,11 @@ import android.view.View;
 import java.util.UUID;
 
 import foreground.ForegroundIntents;
-import processor.ForegroundProcessor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import bounds.AnimationBounds;
 import workers.WorkManagerImpl;
-import futures.ForegroundFutureMarker;
-import futures.SettableFuture;
+import androidx.work.WorkInfo;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class TaskRunnable implements Runnable {
 
@@ -48,23 +48,23 @@ public final class TaskRunnable implements Runnable {
                 break;
             default:
                 try {
-                    if (!(((SettableFuture) target).value instanceof ForegroundFutureMarker)) {
+                    if (!((SettableFuture) target).isCancelled()) {
                         String workSpecId = ((UUID) key).toString();
 
-                        androidx.work.z_2 workState = ((WorkManagerImpl) owner).workSpecDao.getState(workSpecId);
+                        WorkInfo.State workState = ((WorkManagerImpl) owner).workSpecDao.getState(workSpecId);
 
-                        if (workState == null || workState.b()) {
+                        if (workState == null || workState.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
 
-                        ((ForegroundProcessor) ((WorkManagerImpl) owner).foregroundTracker).startForeground(workSpecId, (androidx.work.i_2) data);
+                        ((ForegroundProcessor) ((WorkManagerImpl) owner).foregroundTracker).startForeground(workSpecId, (androidx.work.ForegroundInfo) data);
 
-                        Intent startIntent = ForegroundIntents.createStartIntent((Context) extra, workSpecId, (androidx.work.i_2) data);
+                        Intent startIntent = ForegroundIntents.createStartIntent((Context) extra, workSpecId, (androidx.work.ForegroundInfo) data);
 
                         ((Context) extra).startService(startIntent);
                     }
 
-                    ((SettableFuture) target).setResult(null);
+                    ((SettableFuture) target).set(null);
                 } catch (Throwable t) {
                     ((SettableFuture) target).setException(t);
                 }

@@ -1,6 +1,6 @@
 package app.json;
 
-import app.events.EventType;
+import events.EventType;
 import app.internal.PropertyRefFlagged;
 import app.internal.PropertyRefSimple;
 import app.internal.Reflection;

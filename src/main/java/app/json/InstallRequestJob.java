@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.collections.ArrayUtils;
 import config.RemoteConfig;
 import kotlin.coroutines.Continuation;
-import app.events.EventType;
+import events.EventType;
 import app.functions.Function2;
 import app.internal.Checks;
 import app.keys.ConfigKey;

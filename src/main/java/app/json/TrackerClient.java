@@ -1,7 +1,7 @@
 package app.json;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.digest.StringDigest;
+import digest.StringDigest;
 import app.internal.PropertyRef0;
 import app.internal.PropertyRefMutable;
 import app.internal.Reflection;

@@ -51,7 +51,7 @@ public final class LanguageLayoutSetup extends SuspendLambda implements Function
         FrameLayout frameLayout = ((ActivityLanguageBinding) baseActivity.getBinding()).lottieBinding.layout;
         app.tasks3.AdCallback adCallback = new app.tasks3.AdCallback(baseActivity, 1);
         String placement = i_2.n("");
-        AdManager.showNative(adManager, frameLayout, placement, adCallback, layoutId, this.activity, null, 32);
+        AdManager.showAd(adManager, frameLayout, placement, adCallback, layoutId, this.activity, null, 32);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class InitBannerJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Formatter.throwOnFailure(obj);
         AdManager adManager = AdManager.defaultInstance;
-        AdManager.showAd(adManager, MainActivity.getBinding(this.activity).bannerContainer, i_2.n(""), new AdCloseListener(4), 0, null, ArrayUtils.toMap(new Param[]{new Param(i_2.n(""), i_2.n(""))}), 24);
+        AdManager.showAd(adManager, MainActivity.getBinding(this.activity).header, i_2.n(""), new AdCloseListener(4), 0, null, ArrayUtils.toMap(new Param[]{new Param(i_2.n(""), i_2.n(""))}), 24);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.media;
 
+import app.flow.DataStore;
 import app.flow.Source;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import builders.Coroutines;
 import runtime.Checks;
 
 public final class PreferenceEntry {
-    public static Source dataStore;
+    public static DataStore dataStore;
     public final String key;
     public final Object value;
 
@@ -44,6 +45,10 @@ public final class PreferenceEntry {
 
     public final Object readStored() {
         return Coroutines.runBlocking(new PutValueTask(this.value, this, this.key, null));
+    }
+
+    public final Object getValue() {
+        return readStored();
     }
 
     public final void writeStored(Object value) {

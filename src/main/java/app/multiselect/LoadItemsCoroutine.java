@@ -147,7 +147,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
             ButtonListBinding activityMultiselectBinding = (ButtonListBinding) multiselectactivity.getBinding();
             int listVisibility = ViewUtils.visibility(nonEmptyItems);
             activityMultiselectBinding.list.setVisibility(listVisibility);
-            ((ButtonListBinding) multiselectactivity.getBinding()).imageTextBinding.emptyContainer.setVisibility(ViewUtils.visibility(!nonEmptyItems));
+            ((ButtonListBinding) multiselectactivity.getBinding()).imageTextBinding.root.setVisibility(ViewUtils.visibility(!nonEmptyItems));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.facebook.internal.i_2;
 
 import app.analytics.Analytics;
-import app.tracking.EventType;
+import events.EventType;
 import app.util.ArrayUtils;
 
 import java.util.List;

@@ -58,7 +58,7 @@ import database.SimpleQuery;
 
 import database.SupportDatabase;
 
-import analytics.EventType;
+import events.EventType;
 
 import collections.ArrayUtils;
 

@@ -45,7 +45,7 @@ public final class RequestStorageCoroutine extends SuspendLambda implements Func
         Formatter.throwOnFailure(o);
         final AdManager adManager = AdManager.INSTANCE;
         final MergeSettingsFragment fragment = this.fragment;
-        AdManager.showAdDefault(adManager, fragment.requireActivity(), i_2.n(""), new AdCloseListener(6), 0, null,
+        AdManager.showAd(adManager, fragment.requireActivity(), i_2.n(""), new AdCloseListener(6), 0, null,
                 null, 56);
         final PreviewCompanion companion = MergeSettingsFragment.Companion;
         Coroutines.launch(c_2.z(fragment), null, new DeleteFileCoroutine(fragment, this.request, null), 3);

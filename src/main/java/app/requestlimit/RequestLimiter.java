@@ -16,7 +16,7 @@ import events.EventLogger;
 
 import builders.Coroutines;
 
-import aderrors.AdErrorCode;
+import types.AdErrorCode;
 
 import errors.ErrorTypeException;
 
@@ -67,7 +67,7 @@ public final class RequestLimiter {
             long currentTimeMillis = System.currentTimeMillis();
             LimitKey[] keys = RequestLimiter.properties;
             LimitKey readKey = keys[0];
-            if (currentTimeMillis < ((Number) blockedUntil.get()).longValue()) {
+            if (currentTimeMillis < ((Number) blockedUntil.readPreference()).longValue()) {
                 throw new Exception(new ErrorTypeException(AdErrorCode.REQUEST_LIMIT));
             }
             TimestampRange timestampRange = new TimestampRange();
@@ -91,7 +91,7 @@ public final class RequestLimiter {
                 long now = System.currentTimeMillis();
                 long blockEnd = TimeUnit.MINUTES.toMillis(blockMinutes) + now;
                 LimitKey writeKey = keys[1];
-                blockPreference.set(blockEnd);
+                blockPreference.writePreference(blockEnd);
                 Iterable recent = (Iterable) IterableHelpers.asIterable(arrayList);
                 requests.removeAll((Collection) (!(recent instanceof Collection) ? IterableHelpers.toList(recent) : recent));
                 Coroutines.launch(scope, null, new DeleteRequestsCoroutine(arrayList, null), 3);

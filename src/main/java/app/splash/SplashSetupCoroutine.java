@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.databinding.ActivitySplashBinding;
 import app.functions.Function2;
 import app.events.upload.Formatter;
-import app.tracking.EventType;
+import events.EventType;
 import core.Param;
 import kotlin.Unit;
 import app.utils.ArrayUtils;

@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ads2.TaggedHolder;
 import app.ads4.StartupTask;
@@ -251,7 +251,7 @@ public final class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
         return defaultValue;
     }
 
-    public final void observeLifecycle(q_2 observer) {
+    public final void observeLifecycle(Lifecycle.Event observer) {
         e1_2 existing = (e1_2) this.third;
         if (existing != null) {
             existing.run();

@@ -22,7 +22,7 @@ import runtime.LambdaImpl;
 
 import flow.FlowAction;
 
-import analytics.EventType;
+import events.EventType;
 import kotlin.jvm.functions.Function0;
 
 public final class CompletionHandler extends LambdaImpl implements Function3 {

@@ -19,7 +19,8 @@ import app.ads2.MediaItem;
 import app.pdf.text.AppConstants;
 import app.preview.MergeSettingsFragment;
 
-import coroutines.AwaitableResult;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
 
 import handlers.MainHandlerHolder;
@@ -34,7 +35,7 @@ import java.util.concurrent.CancellationException;
 
 import channels.ChannelSender;
 
-import results.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import completion.RequestTracker;
 
@@ -127,7 +128,7 @@ public final class BackgroundTask extends LambdaBase
                 } else {
                     RequestTracker tracker = (RequestTracker) owner;
 
-                    Object result = ((AwaitableResult) value).getResult();
+                    Object result = ((Deferred) value).getCompleted();
 
                     tracker.finished = true;
 
@@ -147,7 +148,7 @@ public final class BackgroundTask extends LambdaBase
                     cancellation.cancel();
                 }
 
-                h_2.i((DisposableHandle) value);
+                h_2.i((Job) value);
                 return;
             }
             case 8:
@@ -220,7 +221,7 @@ public final class BackgroundTask extends LambdaBase
 
                 Checks.checkParameter(result, "result");
 
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
 
                 if (resultCode == -1) {
                     u_2 resultHandler = ((x_2) owner).b();
@@ -229,7 +230,7 @@ public final class BackgroundTask extends LambdaBase
 
                     SdkValidator.check();
 
-                    resultHandler.x(v.i + 0, resultCode, result.data);
+                    resultHandler.x(v.i + 0, resultCode, result.getData());
                 } else
                     ((FragmentActivity) value).finish();
 

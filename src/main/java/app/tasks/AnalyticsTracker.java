@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelveno.reader.offcer.pdf.event.room.EventDatabase;
 
 import app.config2.ConfigSyncManager;
-import app.events.EventType;
+import events.EventType;
 import app.model.DocumentEntry;
 import app.model.EventDao;
 import app.network.EventSyncer;
@@ -86,8 +86,10 @@ public final class AnalyticsTracker {
         properties[3] = new PropertyReference(AnalyticsTracker.class, com.facebook.internal.i_2.n(""), com.facebook.internal.i_2.n(""));
         delegatedProperties = properties;
         companion = new StringDigest(21, 0);
-        instance = SchedulerHolder.INSTANCE;
+        instance = SchedulerHolder.scheduler;
     }
+
+    public static final StringDigest defaults = companion;
 
     public AnalyticsTracker() {
         this.uploadQueue = new LinkedBlockingQueue();
@@ -108,6 +110,26 @@ public final class AnalyticsTracker {
         analyticsTracker.logEvent(str, eventType2, false, linkedHashMap, null, null);
     }
 
+    public static void logEvent(AnalyticsTracker analyticsTracker, String str, EventType eventType, LinkedHashMap linkedHashMap, int mask) {
+        logEventDefault(analyticsTracker, str, eventType, linkedHashMap, mask);
+    }
+
+    public static void log(AnalyticsTracker analyticsTracker, String str, EventType eventType, LinkedHashMap linkedHashMap, int mask) {
+        logEventDefault(analyticsTracker, str, eventType, linkedHashMap, mask);
+    }
+
+    public static void track(AnalyticsTracker analyticsTracker, String str, EventType eventType, LinkedHashMap linkedHashMap, int mask) {
+        logEventDefault(analyticsTracker, str, eventType, linkedHashMap, mask);
+    }
+
+    public static void trackDefault(AnalyticsTracker analyticsTracker, String str, EventType eventType, LinkedHashMap linkedHashMap, int mask) {
+        logEventDefault(analyticsTracker, str, eventType, linkedHashMap, mask);
+    }
+
+    public final void enqueueFlush() {
+        scheduleUpload();
+    }
+
     public final void scheduleUpload() {
         try {
             this.uploadQueue.add(new EventSyncer());
@@ -122,7 +144,7 @@ public final class AnalyticsTracker {
             Checks.throwUninitialized(com.facebook.internal.i_2.n(""));
             throw null;
         }
-        String json = ConfigSyncManager.getString(str);
+        String json = ConfigSyncManager.lookupConfig(str);
         if (!Checks.areEqual(this.blockedEventsJson, json)) {
             try {
                 JSONArray jSONArray = new JSONArray(json);
@@ -152,17 +174,17 @@ public final class AnalyticsTracker {
 
     public final Object trackEvent(String str, EventType eventType, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, CacheConfig adsConfig, Continuation continuation) {
         EventType type = eventType;
-        TrackContinuation trackStep;
-        if (continuation instanceof TrackContinuation) {
-            trackStep = (TrackContinuation) continuation;
+        RetryContinuation trackStep;
+        if (continuation instanceof RetryContinuation) {
+            trackStep = (RetryContinuation) continuation;
             int pending = trackStep.label;
             if ((pending & Integer.MIN_VALUE) != 0) {
                 trackStep.label = pending - Integer.MIN_VALUE;
             } else {
-                trackStep = new TrackContinuation(this, continuation);
+                trackStep = new RetryContinuation(this, continuation);
             }
         } else {
-            trackStep = new TrackContinuation(this, continuation);
+            trackStep = new RetryContinuation(this, continuation);
         }
         Object result = trackStep.result;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -437,18 +459,18 @@ public final class AnalyticsTracker {
         StepContinuation profileStep;
         if (continuation instanceof StepContinuation) {
             profileStep = (StepContinuation) continuation;
-            int pending = profileStep.label;
+            int pending = profileStep.preference;
             if ((pending & Integer.MIN_VALUE) != 0) {
-                profileStep.label = pending - Integer.MIN_VALUE;
+                profileStep.preference = pending - Integer.MIN_VALUE;
             } else {
                 profileStep = new StepContinuation(this, continuation);
             }
         } else {
             profileStep = new StepContinuation(this, continuation);
         }
-        Object obj = profileStep.result;
+        Object obj = profileStep.value;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int label = profileStep.label;
+        int label = profileStep.preference;
         Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
@@ -462,7 +484,7 @@ public final class AnalyticsTracker {
                 com.facebook.internal.i_2.n("");
                 eventEntity.toString();
                 EventDatabase database = (EventDatabase) EventDatabase.lazyInstance.getValue();
-                profileStep.label = 1;
+                profileStep.preference = 1;
                 EventDao eventDao = database.eventDao();
                 Object insertResult = DbExecutor.execute((BaseDatabase) eventDao.data, new DbTask(9, eventDao, eventEntity), profileStep);
                 if (insertResult != coroutineSuspended) {
@@ -504,19 +526,19 @@ public final class AnalyticsTracker {
 
     public final Object recordEvent(String str, EventType eventType, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, CacheConfig adsConfig, Continuation continuation) {
         try {
-            RecordContinuation recordStep;
-            if (continuation instanceof RecordContinuation) {
-                recordStep = (RecordContinuation) continuation;
+            DispatchContinuation recordStep;
+            if (continuation instanceof DispatchContinuation) {
+                recordStep = (DispatchContinuation) continuation;
                 int pending = recordStep.label;
                 if ((pending & Integer.MIN_VALUE) != 0) {
                     recordStep.label = pending - Integer.MIN_VALUE;
                 } else {
-                    recordStep = new RecordContinuation(this, continuation);
+                    recordStep = new DispatchContinuation(this, continuation);
                 }
             } else {
-                recordStep = new RecordContinuation(this, continuation);
+                recordStep = new DispatchContinuation(this, continuation);
             }
-            Object result = recordStep.result;
+            Object result = recordStep.value;
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = recordStep.label;
             AnalyticsTracker tracker;

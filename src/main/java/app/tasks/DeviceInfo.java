@@ -9,7 +9,7 @@ import app.storage3.ConfigDao;
 
 import collections.ArrayUtils;
 
-import common.StringDigest;
+import digest.StringDigest;
 
 import core.Param;
 

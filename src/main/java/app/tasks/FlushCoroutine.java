@@ -6,11 +6,11 @@ import config.CacheConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.EventType;
-import util.StringDigest;
+import events.EventType;
+import digest.StringDigest;
 
 import java.util.LinkedHashMap;
 
@@ -102,10 +102,10 @@ public final class FlushCoroutine extends SuspendLambda implements Function2 {
                 CacheConfig values = this.boolFlag;
 
                 this.label = 1;
-                StringDigest digest = AnalyticsTracker.digest;
+                StringDigest digest = AnalyticsTracker.defaults;
 
                 // Delegate actual sending of event to AnalyticsTracker.sendEvent()
-                if (hub.sendEvent(tagName,phase,verbose,traceHeader,values, this) == coroutineSingletons) {
+                if (hub.trackEvent(tagName,phase,verbose,traceHeader,values, this) == coroutineSingletons) {
                     return coroutineSingletons; // Suspended until sendEvent resumes
                 }
                 break;

@@ -3,7 +3,7 @@ package app.tasks;
 import config.CacheConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import model.EventType;
+import events.EventType;
 
 import java.util.LinkedHashMap;
 
@@ -23,16 +23,16 @@ public final class RetryContinuation extends ContinuationImpl {
     public AnalyticsTracker tracker;
 
     /** Configuration kept across a suspension. */
-    public CacheConfig config;
+    public CacheConfig adEvent;
 
     /** The type of event being processed. */
-    public EventType type;
+    public EventType eventType;
 
     /** Event key kept across a suspension. */
-    public String key;
+    public String eventName;
 
     /** Map data kept across a suspension. */
-    public LinkedHashMap data;
+    public LinkedHashMap params;
 
     /** Stores the result returned by continuation. */
     public Object result;
@@ -60,6 +60,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
 
         // Resume the `sendEvent` function when the coroutine is re-invoked
-        return this.hub.sendEvent((String) null, (EventType) null, (LinkedHashMap) null, (LinkedHashMap) null, (CacheConfig) null, this);
+        return this.hub.trackEvent((String) null, (EventType) null, (LinkedHashMap) null, (LinkedHashMap) null, (CacheConfig) null, this);
     }
 }

@@ -82,7 +82,7 @@ public final class TaskLoop extends SuspendLambda implements Function2<Coroutine
 
         while (true) {
             try {
-                EventSyncer syncer = (EventSyncer) hub.pendingEvents.take();
+                EventSyncer syncer = (EventSyncer) hub.uploadQueue.take();
                 if (syncer != null) {
                     this.label = 1;
                     Object invoke = syncer.fetchEvents(this);

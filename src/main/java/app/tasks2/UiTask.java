@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.DialogFragment;
 
 import databinding.FragmentPreviewSettingsBinding;
 import app.databinding.PdfViewerBinding;
@@ -158,8 +158,8 @@ public final class UiTask implements Runnable {
             case 9: {
                 BaseActivity activity = (DocumentDetailsActivity) data;
                 int initialValue = DocumentDetailsActivity.initialValue;
-                ((PdfViewerBinding) activity.getBinding()).rightBinding.editText.requestFocus();
-                View view = ((PdfViewerBinding) activity.getBinding()).rightBinding.editText;
+                ((PdfViewerBinding) activity.getBinding()).rightBinding.searchInput.requestFocus();
+                View view = ((PdfViewerBinding) activity.getBinding()).rightBinding.searchInput;
                 Object systemService = view.getContext().getSystemService(i_2.n(""));
                 if (systemService instanceof InputMethodManager) {
                     manager = (InputMethodManager) systemService;
@@ -171,7 +171,7 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 10: {
-                q_2 dialog = (LoadingDialog) data;
+                DialogFragment dialog = (LoadingDialog) data;
                 int mode = LoadingDialog.mode;
                 dialog.dismissAllowingStateLoss();
                 return;

@@ -42,10 +42,10 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
     public static final int NO_STYLE = 0;
 
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         ViewBinding viewBinding = binding;
         if (viewBinding != null) {
-            return viewBinding;
+            return (T) viewBinding;
         }
         Checks.throwUninitialized(i_2.n(""));
         throw null;

@@ -33,10 +33,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         ViewBinding viewBinding = binding;
         if (viewBinding != null) {
-            return viewBinding;
+            return (T) viewBinding;
         }
         Checks.throwUninitialized(i_2.n(""));
         throw null;

@@ -2,4 +2,13 @@
 package com.ironsource.mediationsdk.model;
 
 public class Placement {
+    public final String placementName;
+
+    public Placement() {
+        this.placementName = null;
+    }
+
+    public Placement(com.ironsource.n9_2 info) {
+        this.placementName = info.a;
+    }
 }

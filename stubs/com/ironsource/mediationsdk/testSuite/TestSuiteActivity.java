@@ -9,6 +9,8 @@ public class TestSuiteActivity extends Activity {
 
     public ViewGroup a;
 
+    public com.ironsource.kc_2 b;
+
     public ViewGroup getContainer() {
         return a;
     }

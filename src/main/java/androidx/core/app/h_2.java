@@ -1,11 +1,23 @@
 package androidx.core.app;
 
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.ads2.FileMimeTypes;
+import app.databinding.MainBinding;
+import app.filelist.BaseTabFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 
 import consentstate.ConsentState;
 
-public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener,
+        TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener {
     public final Object receiver;
     public final int kind;
 
@@ -23,5 +35,24 @@ public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureL
             default:
                 return;
         }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        BaseTabFragment fragment = (BaseTabFragment) receiver;
+        tab.setIcon(FileMimeTypes.getIconRes(fragment.pagerAdapter.fileTypes[position]));
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainBinding binding = MainActivity.bindingOf((MainActivity) receiver);
+        Menu menu = binding.navigation.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getItemId() == item.getItemId()) {
+                binding.pager.setCurrentItem(i, false);
+                return true;
+            }
+        }
+        return false;
     }
 }

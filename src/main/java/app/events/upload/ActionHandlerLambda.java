@@ -44,16 +44,16 @@ import consent.ConsentType;
 
 import kotlin.Unit;
 
-import coroutinecontext.CoroutineElement;
-import coroutinecontext.CoroutineKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import coroutines.ChannelBuffer;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ChildHandle;
-import coroutines.ScopedJob;
+import kotlinx.coroutines.JobSupport;
 
 import diffing.DiffData;
 
-import flow.FlowMarker;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import functions.Function2;
 
@@ -66,7 +66,7 @@ import remote.ConfigEntry;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.CoroutineHolder;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import selection.AddEvent;
 import selection.ItemEntry;
@@ -332,21 +332,21 @@ public final class ActionHandlerLambda extends Lambda implements Function2 {
             default: {
                 // Counts context elements; the job element must descend from the collector's job
                 int count = ((Number) obj).intValue();
-                CoroutineElement element = (CoroutineElement) obj2;
-                CoroutineKey key3 = element.getKey();
-                CoroutineElement findCompatibleRunner = ((CoroutineHolder) obj4).context.get(key3);
+                Element element = (Element) obj2;
+                CoroutineContext.Key key3 = element.getKey();
+                Element findCompatibleRunner = ((SafeCollector) obj4).collectContext.get(key3);
                 if (key3 == SharedFlowOwner.jobKey) {
-                    ChannelBuffer channelBuffer = (ChannelBuffer) findCompatibleRunner;
-                    ChannelBuffer channelBuffer2 = (ChannelBuffer) element;
+                    Job channelBuffer = (Job) findCompatibleRunner;
+                    Job channelBuffer2 = (Job) element;
                     while (true) {
                         if (channelBuffer2 == null) {
                             channelBuffer2 = null;
                             break;
-                        } else if (channelBuffer2 == channelBuffer || !(channelBuffer2 instanceof FlowMarker)) {
+                        } else if (channelBuffer2 == channelBuffer || !(channelBuffer2 instanceof ScopeCoroutine)) {
                             break;
                         } else {
-                            ScopedJob actionScope = (ScopedJob) channelBuffer2;
-                            ChildHandle childHand = (ChildHandle) ScopedJob.childMap.get(actionScope);
+                            JobSupport actionScope = (JobSupport) channelBuffer2;
+                            ChildHandle childHand = actionScope.getParentHandle$kotlinx_coroutines_core();
                             if (childHand != null) {
                                 channelBuffer2 = childHand.getParent();
                             } else {

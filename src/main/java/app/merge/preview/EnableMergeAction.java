@@ -39,7 +39,7 @@ public final class EnableMergeAction extends l_2 implements ug.a_2 {
                 ButtonListBinding binding = (ButtonListBinding) this.activity.getBinding();
                 // Merging needs at least two files.
                 boolean enabled = this.activity.getViewModel().selectedItems.size() >= 2;
-                binding.mergeButton.setEnabled(enabled);
+                binding.button.setEnabled(enabled);
                 return;
             default:
                 MergePreviewActivity.refreshFiles(this.activity);

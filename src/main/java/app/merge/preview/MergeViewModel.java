@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.analytics.Analytics;
 
-import app.events.EventType;
+import events.EventType;
 
 public final class MergeViewModel extends f1_2 {
     public final ArrayList selectedItems = new ArrayList();

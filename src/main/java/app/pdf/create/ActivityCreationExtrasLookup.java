@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import ug.Action;
 import vg.l_2;
 
-public final class ActivityCreationExtrasLookup extends l_2 implements Action {
+public class ActivityCreationExtrasLookup extends l_2 implements Action {
 
     public final int kind;
 

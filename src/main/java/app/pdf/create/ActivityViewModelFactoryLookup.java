@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import ug.Action;
 import vg.l_2;
 
-public final class ActivityViewModelFactoryLookup extends l_2 implements Action {
+public class ActivityViewModelFactoryLookup extends l_2 implements Action {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class PermissionCallbackAdapter
         implements ActivityResultCallback, FunctionAdapter {

@@ -15,7 +15,7 @@ import contract.PermissionRequestContract;
 
 import kotlin.jvm.functions.Function1;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class StoragePermissionManager {
     public static final StoragePermissions storageHelper = new StoragePermissions();

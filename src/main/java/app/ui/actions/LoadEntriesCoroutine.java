@@ -96,8 +96,8 @@ public final class LoadEntriesCoroutine extends og.g_2 implements p_2 {
          boolean empty = filtered.isEmpty();
          ButtonListBinding binding = (ButtonListBinding)activity.getBinding();
          int visibility = ViewUtils.toVisibility(!empty);
-         binding.contentView.setVisibility(visibility);
-         ((ButtonListBinding)activity.getBinding()).imageTextBinding.emptyView.setVisibility(ViewUtils.toVisibility(empty));
+         binding.list.setVisibility(visibility);
+         ((ButtonListBinding)activity.getBinding()).imageTextBinding.root.setVisibility(ViewUtils.toVisibility(empty));
       }
 
       return y_2.a;

@@ -30,4 +30,8 @@ public final class c_2 {
     public static Drawable w(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    public static preferences.PreferencesKey H(String name) {
+        return new preferences.PreferencesKey(name);
+    }
 }

@@ -1,5 +1,19 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+
+import app.flow.Source;
+
+import datastore.DataStore;
+import datastore.EditTransform;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import mg.e_2;
+
+import room.DatabaseBuilder;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -24,5 +38,17 @@ public final class d_2 {
 
     public static ViewModelStoreOwner a(Lazy<? extends ViewModelStoreOwner> owner) {
         return owner.getValue();
+    }
+
+    public static DatabaseBuilder e(Context context, Class databaseClass, String name) {
+        return new DatabaseBuilder(context, databaseClass, name);
+    }
+
+    public static DataStore q(String name, Object corruptionHandler, int defaults) {
+        return new DataStore(name);
+    }
+
+    public static Object g(Source dataStore, Function2 transform, Continuation continuation) {
+        return dataStore.collect(new EditTransform(transform, null), e_2.of(continuation));
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.appevents;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.RemoteViews;
 
 import androidx.core.os.BundleKt;
 
@@ -22,10 +23,27 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class h_2 {
+public abstract class h_2 {
     private static final String APP_PACKAGE = R.class.getPackage().getName();
 
-    private h_2() {
+    public abstract String x();
+
+    public abstract Object y();
+
+    public abstract RemoteViews z();
+
+    public abstract int A();
+
+    public abstract int B();
+
+    public abstract RemoteViews E();
+
+    public abstract boolean L();
+
+    public abstract void g(Intent intent);
+
+    public static config.AdMediation O(db.AdEvent ad) {
+        return config.AdMediation.of(ad);
     }
 
     public static Intent o(Class<?> activityClass) {

@@ -53,7 +53,7 @@ public final class OfficeClickListener implements View.OnClickListener {
                 host = activity;
                 i = DocumentOfficeActivity.DEFAULT_FLAG;
                 host.getViewModel().logEvent(i_2.n(""));
-                ((EditToolBinding) host.getBinding()).rightBinding.searchBar.setVisibility(View.VISIBLE);
+                ((EditToolBinding) host.getBinding()).rightBinding.contentLayout.setVisibility(View.VISIBLE);
                 ((EditToolBinding) host.getBinding()).root.post(new OfficeFitRunnable(host, 2));
                 return;
             case 3:

@@ -44,7 +44,7 @@ public final class OfficeEventListener implements TouchEventListener, IOfficeLis
         boolean isRequirePremium = mediaUriItem != null && mediaUriItem.getCategoryCode() == 2;
         if (isRequirePremium) {
             ((VerticalSeekbar) ((EditToolBinding) activity.getBinding()).seekbarBinding.seekbar).setSeekbarMax(9999);
-            ((LinearLayout) ((EditToolBinding) activity.getBinding()).seekbarBinding.seekbarContainer).setVisibility(visible);
+            ((LinearLayout) ((EditToolBinding) activity.getBinding()).seekbarBinding.container).setVisibility(visible);
             int thumbPos = (int) (((VerticalSeekbar) ((EditToolBinding) activity.getBinding()).seekbarBinding.seekbar).getSeekbarMax() * scale);
             ((VerticalSeekbar) ((EditToolBinding) activity.getBinding()).seekbarBinding.seekbar).setProgress(thumbPos);
         }

@@ -46,7 +46,7 @@ public final class OfficeResultConsumer implements FlowCollector {
                     officeApp.openFile(mediaItem.description, new OfficeEventListener(host));
                     int categoryCode = mediaItem.getCategoryCode();
                     if (categoryCode == 2 || categoryCode == 3) {
-                        ((EditToolBinding) host.getBinding()).rightBinding.extraAction.setVisibility(View.VISIBLE);
+                        ((EditToolBinding) host.getBinding()).rightBinding.imageFourth.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

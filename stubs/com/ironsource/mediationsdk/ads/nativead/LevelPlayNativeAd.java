@@ -15,6 +15,7 @@ public class LevelPlayNativeAd implements NativeAdDataInterface {
     public final String a;
     public Placement b;
     public NativeAdLoadListener c;
+    public com.ironsource.l9_2 d;
     public final AtomicBoolean g = new AtomicBoolean(false);
 
     LevelPlayNativeAd(Builder builder) {

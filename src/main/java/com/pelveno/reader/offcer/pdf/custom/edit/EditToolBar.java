@@ -103,21 +103,21 @@ public class EditToolBar extends FrameLayout {
                     if (edit) {
                         DocumentDetailsActivity activity = (DocumentDetailsActivity) host;
                         activity.getViewModel().setTitle(i_2.n(""));
-                        ((PdfViewerBinding) activity.getBinding()).header.viewModeFirst.setVisibility(View.GONE);
-                        ((PdfViewerBinding) activity.getBinding()).header.viewModeSecond.setVisibility(View.GONE);
-                        ((PdfViewerBinding) activity.getBinding()).header.viewModeThird.setVisibility(View.GONE);
-                        ((PdfViewerBinding) activity.getBinding()).header.toolModeGroup.setVisibility(View.GONE);
-                        ((PdfViewerBinding) activity.getBinding()).header.editModeGroup.setVisibility(View.VISIBLE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageFifth.setVisibility(View.GONE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageFourth.setVisibility(View.GONE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageThird.setVisibility(View.GONE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageSixth.setVisibility(View.GONE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.actionButton.setVisibility(View.VISIBLE);
                         ViewUtils.hideView(((PdfViewerBinding) activity.getBinding()).bottomPanel, activity.hideListener);
                     } else {
                         DocumentDetailsActivity activity = (DocumentDetailsActivity) host;
                         activity.navigationEnabled = true;
-                        ((PdfViewerBinding) activity.getBinding()).pdfViewer.setPageStatus(PageStatus.NORMAL);
-                        ((PdfViewerBinding) activity.getBinding()).header.editModeGroup.setVisibility(View.GONE);
-                        ((PdfViewerBinding) activity.getBinding()).header.viewModeFirst.setVisibility(View.VISIBLE);
-                        ((PdfViewerBinding) activity.getBinding()).header.viewModeSecond.setVisibility(View.VISIBLE);
-                        ((PdfViewerBinding) activity.getBinding()).header.viewModeThird.setVisibility(View.VISIBLE);
-                        ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).pageBar.rootView).setVisibility(View.VISIBLE);
+                        ((PdfViewerBinding) activity.getBinding()).viewer.setPageStatus(PageStatus.NORMAL);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.actionButton.setVisibility(View.GONE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageFifth.setVisibility(View.VISIBLE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageFourth.setVisibility(View.VISIBLE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageThird.setVisibility(View.VISIBLE);
+                        ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).seekbarBinding.container).setVisibility(View.VISIBLE);
                         ViewUtils.showView(((PdfViewerBinding) activity.getBinding()).bottomPanel, activity.showListener);
                     }
                     break;
@@ -141,10 +141,10 @@ public class EditToolBar extends FrameLayout {
                 switch (choiceListener.kind) {
                     case 0: {
                         DocumentDetailsActivity activity = (DocumentDetailsActivity) choiceListener.host;
-                        DocumentDetailsActivity.bindingOf(activity).header.editModeGroup.setVisibility(View.VISIBLE);
-                        ((PdfViewerBinding) activity.getBinding()).header.toolModeGroup.setVisibility(View.GONE);
-                        ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).pageBar.rootView).setVisibility(View.VISIBLE);
-                        ((PdfViewerBinding) activity.getBinding()).pdfViewer.setPageStatus(PageStatus.NORMAL);
+                        DocumentDetailsActivity.bindingOf(activity).rightBinding.actionButton.setVisibility(View.VISIBLE);
+                        ((PdfViewerBinding) activity.getBinding()).rightBinding.imageSixth.setVisibility(View.GONE);
+                        ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).seekbarBinding.container).setVisibility(View.VISIBLE);
+                        ((PdfViewerBinding) activity.getBinding()).viewer.setPageStatus(PageStatus.NORMAL);
                         activity.navigationEnabled = true;
                         break;
                     }
@@ -215,10 +215,10 @@ public class EditToolBar extends FrameLayout {
                     }
                     if (found) {
                         SearchResult current = activity.searchResult;
-                        if (current.page != ((PdfViewerBinding) activity.getBinding()).pdfViewer.getCurrentPage()) {
+                        if (current.page != ((PdfViewerBinding) activity.getBinding()).viewer.getCurrentPage()) {
                             PdfViewerBinding binding = (PdfViewerBinding) activity.getBinding();
                             int page = activity.searchResult.page;
-                            PdfViewer pdfViewer = binding.pdfViewer;
+                            PdfViewer pdfViewer = binding.viewer;
                             try {
                                 ReaderView readerView = pdfViewer.readerView;
                                 if (readerView != null) {
@@ -228,7 +228,7 @@ public class EditToolBar extends FrameLayout {
                                 e.printStackTrace();
                             }
                         }
-                        ((PdfViewerBinding) activity.getBinding()).pdfViewer.refresh();
+                        ((PdfViewerBinding) activity.getBinding()).viewer.refresh();
                     } else {
                         ViewUtils.showToast(R.string.mp);
                     }
@@ -282,11 +282,11 @@ public class EditToolBar extends FrameLayout {
                         viewModel.setTitle(i_2.n(""));
                     }
                     activity.navigationEnabled = false;
-                    ((PdfViewerBinding) activity.getBinding()).header.editModeGroup.setVisibility(View.GONE);
-                    ((PdfViewerBinding) activity.getBinding()).header.toolModeGroup.setVisibility(View.VISIBLE);
-                    ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).pageBar.rootView).setVisibility(View.GONE);
-                    ((PdfViewerBinding) activity.getBinding()).pdfViewer.setPageStatus(pageStatus);
-                    ((PdfViewerBinding) activity.getBinding()).pdfViewer.setEditType(editType);
+                    ((PdfViewerBinding) activity.getBinding()).rightBinding.actionButton.setVisibility(View.GONE);
+                    ((PdfViewerBinding) activity.getBinding()).rightBinding.imageSixth.setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).seekbarBinding.container).setVisibility(View.GONE);
+                    ((PdfViewerBinding) activity.getBinding()).viewer.setPageStatus(pageStatus);
+                    ((PdfViewerBinding) activity.getBinding()).viewer.setEditType(editType);
                     if (editType != null) {
                         ViewUtils.showToast(R.string.mt);
                     }

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 import java.io.Serializable;
 import java.util.List;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import viewutil.ViewUtils;
 
@@ -48,7 +48,7 @@ import support.ClassRefs;
 
 public final class CreatePdfActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
-    public final ResultLauncher filePickerLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
     public final ViewModelLazy viewModel;
 
     public CreatePdfActivity() {

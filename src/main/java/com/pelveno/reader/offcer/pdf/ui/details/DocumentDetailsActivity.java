@@ -65,7 +65,7 @@ import app.dialog.LoadingDialog;
 import eh.CoroutineDispatchers;
 import kotlinx.coroutines.Job;
 
-import g2.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import core.Param;
 
@@ -140,6 +140,10 @@ public final class DocumentDetailsActivity extends BaseActivity {
 
 	public static final PdfViewerBinding getBinding(DocumentDetailsActivity activity) {
 		return (PdfViewerBinding) activity.getBinding();
+	}
+
+	public static final PdfViewerBinding bindingOf(DocumentDetailsActivity activity) {
+		return getBinding(activity);
 	}
 
 	public static final void loadDocumentInfo(DocumentDetailsActivity activity, MediaItem doc, Uri pdfUri, String pdfUriString) {
@@ -323,7 +327,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 	}
 
 	@Override
-	public final LayoutBinding createBinding() {
+	public final ViewBinding createBinding() {
 		View view = this.getLayoutInflater().inflate(R.layout.a4, null, false);
 		int idx = R.id.c1;
 		EditToolBar toolBar = (EditToolBar) i_2.t(R.id.c1, view);
@@ -633,7 +637,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 					RecyclerView list = ((PdfViewerBinding) this.getBinding()).list;
 					RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
 					PageViewHolder pageHolder = (PageViewHolder) holder;
-					AppCompatImageView thumbnail = pageHolder.binding.thumbnail;
+					AppCompatImageView thumbnail = pageHolder.binding.firstIcon;
 					thumbnail.setImageBitmap(null);
 					thumbnail.invalidate();
 					pageHolder.loadFailed = false;
@@ -650,7 +654,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 		for (int i = 0; i < size; i++) {
 			RecyclerView.ViewHolder holder = ((PdfViewerBinding) this.getBinding()).list.getRecycledViewPool().a();
 			PageViewHolder pageHolder = (PageViewHolder) holder;
-			AppCompatImageView thumbnail = pageHolder.binding.thumbnail;
+			AppCompatImageView thumbnail = pageHolder.binding.firstIcon;
 			thumbnail.setImageBitmap(null);
 			thumbnail.invalidate();
 			pageHolder.loadFailed = false;

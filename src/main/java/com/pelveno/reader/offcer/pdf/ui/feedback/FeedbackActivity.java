@@ -19,6 +19,7 @@ import app.databinding.SearchBarBinding;
 import app.feedback.FeedbackClickListener;
 
 import app.tasks2.UiTask;
+import androidx.viewbinding.ViewBinding;
 
 public final class FeedbackActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -29,7 +30,7 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public final g2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.a6, null, false);
         // Tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.cq;

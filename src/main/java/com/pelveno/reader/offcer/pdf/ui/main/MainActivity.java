@@ -76,6 +76,10 @@ public final class MainActivity extends BaseActivity {
         return (MainBinding) activity.getBinding();
     }
 
+    public static final MainBinding getBinding(MainActivity activity) {
+        return bindingOf(activity);
+    }
+
     public final MainViewModel getViewModel() {
         return (MainViewModel) this.viewModelLazy.getValue();
     }

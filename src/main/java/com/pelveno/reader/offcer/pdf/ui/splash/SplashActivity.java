@@ -74,7 +74,7 @@ import analytics.Analytics;
 
 import events.EventBus;
 
-import tracking.EventType;
+import events.EventType;
 
 import app.init.AppHolder;
 

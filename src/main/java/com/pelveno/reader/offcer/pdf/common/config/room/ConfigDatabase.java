@@ -24,7 +24,7 @@ import app.events.upload.Formatter;
 
 import app.ads4.StartupTask;
 
-import support.StringDigest;
+import digest.StringDigest;
 
 import transactions.TransactionBlock;
 import transactions.TransactionHelper;
@@ -41,7 +41,7 @@ public abstract class ConfigDatabase extends d0_2 {
         packageName = i_2.n("");
         Companion = new StringDigest(14, 0);
         StringBuilder sb = new StringBuilder();
-        Context context = EventLogger.context;
+        Context context = EventLogger.application;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(i_2.n(""));
             throw null;

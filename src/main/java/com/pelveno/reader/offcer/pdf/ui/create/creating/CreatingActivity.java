@@ -27,7 +27,7 @@ import app.tasks3.InitCoroutine;
 import app.tasks3.ProgressCoroutine;
 import app.databinding.ProgressLayoutBinding;
 
-import analytics.EventType;
+import events.EventType;
 
 import androidx.viewbinding.ViewBinding;
 

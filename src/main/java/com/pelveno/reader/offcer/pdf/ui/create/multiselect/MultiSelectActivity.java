@@ -54,11 +54,11 @@ public final class MultiSelectActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        AppCompatImageView imageBack = ((ButtonListBinding) getBinding()).header.imageBack;
+        AppCompatImageView imageBack = ((ButtonListBinding) getBinding()).imageTextsBinding.icon;
         imageBack.setImageResource(R.drawable.p9);
         imageBack.setOnClickListener(new MultiSelectClickListener(this, 1));
         imageBack.setVisibility(View.VISIBLE);
-        ((ButtonListBinding) getBinding()).header.textTitle.setText(getString(R.string.f8, 0));
+        ((ButtonListBinding) getBinding()).imageTextsBinding.secondText.setText(getString(R.string.f8, 0));
         ((ButtonListBinding) getBinding()).button.setVisibility(View.VISIBLE);
         MultiSelectViewModel viewModel = getViewModel();
         Intent intent = getIntent();

@@ -29,7 +29,7 @@ import contract.ResultContract;
 
 import java.util.List;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.Checks;
 import runtime.Reflection;
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ImagePdfPreviewActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
 
-    public final ResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
     public GalleryAdapter adapter;
     public final ViewModelLazy viewModel;
     public ItemTouchHelper itemTouchHelper;

@@ -63,11 +63,11 @@ public final class SingleSelectActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        AppCompatImageView imageBack = ((ButtonListBinding) getBinding()).header.imageBack;
+        AppCompatImageView imageBack = ((ButtonListBinding) getBinding()).imageTextsBinding.icon;
         imageBack.setImageResource(R.drawable.p9);
         imageBack.setOnClickListener(new m0_2(this, 10));
         imageBack.setVisibility(View.VISIBLE);
-        ((ButtonListBinding) getBinding()).header.textTitle.setText(R.string.l8);
+        ((ButtonListBinding) getBinding()).imageTextsBinding.secondText.setText(R.string.l8);
     }
 
     @Override

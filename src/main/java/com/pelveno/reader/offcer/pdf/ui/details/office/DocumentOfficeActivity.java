@@ -45,7 +45,7 @@ import app.dialog.LoadingDialog;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 import app.details.ChoiceListener;
 import app.details.EnterKeyListener;
@@ -77,6 +77,7 @@ import text.StringUtils;
 import vg.x_2;
 
 import viewutils.ViewUtils;
+import androidx.viewbinding.ViewBinding;
 
 public final class DocumentOfficeActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -86,7 +87,7 @@ public final class DocumentOfficeActivity extends BaseActivity {
     public Animation exitAnimation;
     public Animation slideInAnimation;
     public Animation slideOutAnimation;
-    public JobHandle loadJob;
+    public Job loadJob;
     public boolean isFromMain;
     public LoadingDialog controller;
 
@@ -168,7 +169,7 @@ public final class DocumentOfficeActivity extends BaseActivity {
     }
 
     @Override
-    public final g2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.a5, null, false);
         // Tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.c1;
@@ -223,7 +224,7 @@ public final class DocumentOfficeActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        if (((EditToolBinding) this.getBinding()).rightBinding.searchLayout.getVisibility() == 0) {
+        if (((EditToolBinding) this.getBinding()).rightBinding.contentLayout.getVisibility() == 0) {
             ((EditToolBinding) this.getBinding()).toolBar.setNavigateMode(false);
             Application application = this.officeApp;
             if (application == null) {
@@ -232,7 +233,7 @@ public final class DocumentOfficeActivity extends BaseActivity {
             }
             application.removeHighLight();
             ((EditToolBinding) this.getBinding()).rightBinding.searchInput.setText("");
-            ((EditToolBinding) this.getBinding()).rightBinding.searchLayout.setVisibility(8);
+            ((EditToolBinding) this.getBinding()).rightBinding.contentLayout.setVisibility(8);
             ((EditToolBinding) this.getBinding()).panel.setVisibility(8);
             ViewUtils.animate(((EditToolBinding) this.getBinding()).toolBar, enterAnimation);
         } else {
@@ -321,7 +322,7 @@ public final class DocumentOfficeActivity extends BaseActivity {
 
     public final void loadContent(boolean backToMain, boolean showTips) {
         if (!backToMain) {
-            JobHandle job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null) {
                 com.facebook.appevents.h_2.i(job);
             }

@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public interface b0_2 extends LifecycleOwner {
+}

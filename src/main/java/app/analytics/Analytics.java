@@ -1,0 +1,6 @@
+package app.analytics;
+
+public final class Analytics extends analytics.Analytics {
+    private Analytics() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+public final class AppAnalytics extends analytics.Analytics {
+    private AppAnalytics() {
+    }
+}

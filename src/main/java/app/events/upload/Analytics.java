@@ -1,0 +1,6 @@
+package app.events.upload;
+
+public final class Analytics extends analytics.Analytics {
+    private Analytics() {
+    }
+}

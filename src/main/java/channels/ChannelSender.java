@@ -1,0 +1,6 @@
+package channels;
+
+public interface ChannelSender {
+
+    void send(Object value);
+}

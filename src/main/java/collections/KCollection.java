@@ -1,0 +1,6 @@
+package collections;
+
+import java.util.Collection;
+
+public interface KCollection extends Collection {
+}

@@ -1,0 +1,7 @@
+package common;
+
+public final class AppContext extends application.AppContext {
+    public AppContext(int kind, int unused) {
+        super(kind, unused);
+    }
+}

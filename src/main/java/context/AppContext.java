@@ -1,0 +1,7 @@
+package context;
+
+public final class AppContext extends application.AppContext {
+    private AppContext() {
+        super(0, 0);
+    }
+}

@@ -1,0 +1,4 @@
+package contract;
+
+public final class ManageStorageContract extends ResultContract {
+}

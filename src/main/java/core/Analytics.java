@@ -1,0 +1,6 @@
+package core;
+
+public final class Analytics extends analytics.Analytics {
+    private Analytics() {
+    }
+}

@@ -1,0 +1,6 @@
+package eventlog;
+
+public final class EventLogger extends analytics.Analytics {
+    private EventLogger() {
+    }
+}

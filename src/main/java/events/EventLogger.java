@@ -1,0 +1,6 @@
+package events;
+
+public final class EventLogger extends analytics.Analytics {
+    private EventLogger() {
+    }
+}

@@ -1,0 +1,6 @@
+package logging;
+
+public final class Analytics extends analytics.Analytics {
+    private Analytics() {
+    }
+}

@@ -1,0 +1,6 @@
+package logging;
+
+public final class EventLogger extends analytics.Analytics {
+    private EventLogger() {
+    }
+}

@@ -1,0 +1,7 @@
+package preferences;
+
+public final class PreferencesKey extends prefs.PreferencesKey {
+    public PreferencesKey(String name) {
+        super(name);
+    }
+}

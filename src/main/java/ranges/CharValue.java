@@ -1,0 +1,6 @@
+package ranges;
+
+import kotlin.ranges.ClosedRange;
+
+public interface CharValue extends ClosedRange<Integer> {
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT
+}

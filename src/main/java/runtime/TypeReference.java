@@ -1,0 +1,8 @@
+package runtime;
+
+import kotlin.reflect.KType;
+
+public abstract class TypeReference implements KType {
+
+    public abstract String asString(boolean convertPrimitiveToWrapper);
+}

@@ -1,0 +1,7 @@
+package settings;
+
+public final class AppContext extends application.AppContext {
+    private AppContext() {
+        super(0, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package support;
+
+public final class AppContext extends application.AppContext {
+    public AppContext(int kind, int unused) {
+        super(kind, unused);
+    }
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+public final class Analytics extends analytics.Analytics {
+    private Analytics() {
+    }
+}
