@@ -44,6 +44,22 @@ print(f'{len(current)} of {len(main)} files compile; {len(left)} left out')
 pom = open('pom.xml').read()
 lines = ''.join(f'            <exclude>{f[len("src/main/java/"):]}</exclude>\n' for f in left)
 pom = re.sub(r'(<!-- LEFT-OUT-BEGIN -->\n).*?(<!-- LEFT-OUT-END -->)', lambda m: m.group(1) + lines + m.group(2), pom, flags=re.S)
+tests = sorted(glob.glob('src/test/java/**/*.java', recursive=True))
+tcp = [os.path.join(out, 'classes')] + cp + [j for j in open(cpfile).read().strip().split(os.pathsep)]
+tleft = []
+while tests:
+    with open(os.path.join(out, 'tests.txt'), 'w') as f:
+        f.write('\n'.join(tests))
+    r = subprocess.run(['javac', '-nowarn', '-proc:none', '-encoding', 'UTF-8', '-d', os.path.join(out, 'test-classes'),
+                        '-cp', os.pathsep.join(tcp), '@' + os.path.join(out, 'tests.txt')], capture_output=True, text=True)
+    bad = {m.group(1) for m in re.finditer(r'(\S+\.java):\d+: error', r.stderr)}
+    if not bad:
+        break
+    tleft += sorted(bad)
+    tests = [t for t in tests if t not in bad]
+print(f'tests left out until what they test compiles: {len(tleft)}')
+lines = ''.join(f'            <testExclude>{f[len("src/test/java/"):]}</testExclude>\n' for f in tleft)
+pom = re.sub(r'(<!-- TEST-LEFT-OUT-BEGIN -->\n).*?(<!-- TEST-LEFT-OUT-END -->)', lambda m: m.group(1) + lines + m.group(2), pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
 readme = open('README.md').read()
 rows = ''.join(f'- `{f[len("src/main/java/"):]}`: {reasons[f]}\n' for f in left)

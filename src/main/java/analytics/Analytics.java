@@ -10,6 +10,7 @@ import config.CacheConfig;
 import events.EventType;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class Analytics {
     public static Application application;
@@ -17,25 +18,26 @@ public class Analytics {
     protected Analytics() {
     }
 
-    public static void logEvent(String name, EventType type, LinkedHashMap params, int mask) {
+    public static void logEvent(String name, EventType type, Map params, int mask) {
         if ((mask & 2) != 0) {
             type = EventType.NORMAL;
         }
         if ((mask & 4) != 0) {
             params = null;
         }
-        AnalyticsTracker.instance.logEvent(name, type, false, params, null, null);
+        LinkedHashMap map = params == null || params instanceof LinkedHashMap ? (LinkedHashMap) params : new LinkedHashMap(params);
+        AnalyticsTracker.instance.logEvent(name, type, false, map, null, null);
     }
 
-    public static void log(String name, EventType type, LinkedHashMap params, int mask) {
+    public static void log(String name, EventType type, Map params, int mask) {
         logEvent(name, type, params, mask);
     }
 
-    public static void track(String name, EventType type, LinkedHashMap params, int mask) {
+    public static void track(String name, EventType type, Map params, int mask) {
         logEvent(name, type, params, mask);
     }
 
-    public static void track$default(String name, EventType type, LinkedHashMap params, int mask) {
+    public static void track$default(String name, EventType type, Map params, int mask) {
         logEvent(name, type, params, mask);
     }
 

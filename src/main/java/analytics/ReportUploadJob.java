@@ -1,7 +1,7 @@
 package analytics;
 
 import app.network2.ApiClient;
-import api.ApiResponse;
+import app.network2.ApiResult;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -73,14 +73,14 @@ public final class ReportUploadJob extends SuspendLambda implements Function2 {
          } else {
             Results.throwOnFailure(result);
             String body = new JSONObject().put(i_2.n(""), payload).toString();
-            ApiClient client = ApiClient.INSTANCE;
+            ApiClient client = ApiClient.DEFAULT;
             String configKey = com.bumptech.glide.c_2.p;
             String defaultHost = com.bumptech.glide.c_2.o;
             RemoteConfig config = RemoteConfig.instance;
             ConfigKey key = new ConfigKey(configKey, "");
             String host;
             // Remote value first, falling back to the default host
-            if (config.initialized) {
+            if (config.encrypted) {
                host = RemoteConfig.getValue(key);
                if (Strings.isBlank(host)) {
                   host = RemoteConfig.getFallback(defaultHost);
@@ -93,12 +93,12 @@ public final class ReportUploadJob extends SuspendLambda implements Function2 {
                     .append(i_2.n("")).append(System.currentTimeMillis()).toString();
             String token = SessionStore.tokenProvider.get();
             label = 1;
-            result = client.post(url, body, token, this);
+            result = client.request(url, body, token, this);
             if (result == suspended) {
                return suspended;
             }
          }
-         ApiResponse response = (ApiResponse) result;
+         ApiResult response = (ApiResult) result;
          Pair[] params = new Pair[4];
          String codeKey = i_2.n("");
          Integer code = response.code;
@@ -114,7 +114,7 @@ public final class ReportUploadJob extends SuspendLambda implements Function2 {
          RemoteConfig config = RemoteConfig.instance;
          ConfigKey key = new ConfigKey(configKey, "");
          String host;
-         if (config.initialized) {
+         if (config.encrypted) {
             host = RemoteConfig.getValue(key);
             if (Strings.isBlank(host)) {
                host = RemoteConfig.getFallback(defaultHost);

@@ -37,6 +37,8 @@ public final class RemoteConfig {
         instance = RemoteConfigFactory.DEFAULT;
     }
 
+    public static final AppContext Companion = defaults;
+
     public RemoteConfig() {
         this.name = "";
         this.json = "";
@@ -45,6 +47,22 @@ public final class RemoteConfig {
     public static final String readValue(ValueHolder holder) {
         LimitKey property = properties[1];
         return (String) holder.getValue();
+    }
+
+    public static String getValue(ValueHolder holder) {
+        return readValue(holder);
+    }
+
+    public static String getString(ValueHolder holder) {
+        return readValue(holder);
+    }
+
+    public static String getFallback(String value) {
+        return decrypt(value);
+    }
+
+    public static String getDefault(String value) {
+        return decrypt(value);
     }
 
     public static String decrypt(String str) {

@@ -19,8 +19,8 @@ import qc.AnnotationOverlay;
 import qc.PageView;
 import app.annotation.Annotation;
 import app.annotation.InkAnnotation;
-import tc.AnnotationType;
-import app.pdf.text.PdfCore;
+import page.EditType;
+import document.PdfCore;
 import ug.p_2;
 import vc.AnnotationTypeMappings;
 import vc.ReaderView;
@@ -46,7 +46,7 @@ public final class AnnotationSaver extends og.g_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
         n4.d_2.T(obj);
-        ReaderView readerView = this.viewer.readerView;
+        ReaderView readerView = this.viewer.pageView;
         if (readerView == null) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class AnnotationSaver extends og.g_2 implements p_2 {
         if (displayedView instanceof PageView) {
             AnnotationOverlay overlay = ((PageView) displayedView).overlay;
             if (overlay != null) {
-                AnnotationType type = overlay.getType();
+                EditType type = overlay.getType();
                 int typeIndex = type == null ? -1 : AnnotationTypeMappings.$SwitchMap$tc$AnnotationType[type.ordinal()];
                 Annotation annotationSpec;
                 if (typeIndex == 1) {

@@ -12,7 +12,7 @@ import app.media.ChannelRegistry;
 import kf.ViewUtils;
 
 import app.ads2.MediaItem;
-import app.pdf.text.PdfCore;
+import document.PdfCore;
 import ug.p_2;
 
 public final class CacheLoadContinuation extends og.g_2 implements p_2 {

@@ -21,6 +21,6 @@ public final class ResumeContinuation extends c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewer.loadAndDisplay(this);
+        return this.viewer.saveAnnotations(this);
     }
 }

@@ -53,7 +53,7 @@ public final class FileMimeTypes {
     }
 
     // 1 = default (PDF), 2 = Word, 3 = Excel, 4 = PowerPoint
-    public static int getTypeCode(String mime) {
+    public static int getDocumentType(String mime) {
         switch (mime.hashCode()) {
             case -1506009513:
                 if (mime.equals(mimeXlsxTemplate)) {
@@ -134,11 +134,11 @@ public final class FileMimeTypes {
         return 1;
     }
 
-    public static int getIconRes(int typeCode) {
+    public static int getIconResId(int typeCode) {
         return typeCode != 2 ? typeCode != 3 ? typeCode != 4 ? R.drawable.g1 : R.drawable.g2 : R.drawable.fw : R.drawable.g3;
     }
 
-    public static boolean isSupported(String mime) {
+    public static boolean isSupportedMimeType(String mime) {
         if (mime == null) {
             return false;
         }

@@ -7,6 +7,8 @@ import app.model2.EntryRecord;
 
 import db.DatabaseHandle;
 
+import maps.ParamMap;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -27,6 +29,9 @@ public final class RemoteConfig {
     public String Body2;
     public String Body3;
     public String Body1;
+    public final ParamMap webConfig = new ParamMap();
+    public String message = i_2.n("");
+    public String footer = i_2.n("");
 
     public final CounterRecord getSettings(String str) {
         CounterRecord counterRecord = (CounterRecord) params.get(str);

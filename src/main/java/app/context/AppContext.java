@@ -1,7 +1,7 @@
 package app.context;
 
 public final class AppContext extends application.AppContext {
-    public AppContext(int kind, int unused) {
-        super(kind, unused);
+    private AppContext() {
+        super(0, 0);
     }
 }

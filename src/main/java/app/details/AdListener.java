@@ -16,7 +16,7 @@ public final class AdListener extends com.bumptech.glide.e_2 {
 
    @Override
    public final void c(boolean flag, String message) {
-      activity.backAdPending = true;
+      activity.exitPending = true;
    }
 
    @Override

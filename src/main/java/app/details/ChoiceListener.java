@@ -4,6 +4,9 @@ import ui.base.BaseActivity;
 
 import choices.OnChoiceListener;
 
+import app.databinding.PdfViewerBinding;
+import pages.PageView;
+
 import colors.OnColorChooseListener;
 
 public final class ChoiceListener implements OnColorChooseListener, OnChoiceListener {
@@ -13,5 +16,15 @@ public final class ChoiceListener implements OnColorChooseListener, OnChoiceList
    public ChoiceListener(BaseActivity activity, int action) {
       this.action = action;
       this.activity = activity;
+   }
+
+   @Override
+   public final void onProgressChanged(int progress) {
+      if (action == 0) {
+         PageView pageView = ((PdfViewerBinding) activity.getBinding()).viewer.pageView;
+         if (pageView != null) {
+            pageView.setDisplayedViewIndex(progress);
+         }
+      }
    }
 }

@@ -37,7 +37,7 @@ public final class DetailsCallback extends ResultCallback {
       DocumentDetailsActivity activity = this.activity;
       switch (action) {
          case 0: {
-            com.bumptech.glide.c_2.z(activity).launchWhenResumed(new ResumeJob(activity, null));
+            com.bumptech.glide.c_2.z(activity).launchWhenResumed(new ShowAdCoroutine(activity, null));
             return;
          }
          default: {

@@ -43,8 +43,8 @@ public final class DetailsCallback2 extends vg.l_2 implements ug.l_2 {
             default: {
                 int initialValue = DocumentDetailsActivity.initialValue;
                 this.$activity.getViewModel().logWithTitle(com.facebook.internal.i_2.n(""));
-                DocumentDetailsViewModel viewModel = this.$activity.getViewModel();
-                tg.c_2.L(com.bumptech.glide.e_2.r(viewModel), null, new ReloadDocumentCoroutine(viewModel, enabled, null), 3);
+                DetailsViewModel viewModel = this.$activity.getViewModel();
+                tg.c_2.L(com.bumptech.glide.e_2.r(viewModel), null, new DocumentLoadJob(viewModel, enabled, null), 3);
                 return;
             }
         }

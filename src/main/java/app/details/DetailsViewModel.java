@@ -96,6 +96,10 @@ public final class DetailsViewModel extends ViewModel {
       EventLogger.log(event, category, MapUtils.linkedMapOf(params), 8);
    }
 
+   public final void setTitle(String event) {
+      logWithTitle(event);
+   }
+
    public final void logWithTitle(String event) {
       logEvent(event, currentTitle);
    }

@@ -64,8 +64,8 @@ public final class DialogActionRunnable extends Lambda implements Action {
                 if (mediaItem != null) {
                     int i2 = DocumentDetailsActivity.initialValue;
                     pdfFileActivity.getViewModel();
-                    DetailsEvents.log(i_2.n(""), i_2.n(""));
-                    String pdfEditedExtra = mediaItem.path;
+                    DetailsViewModel.logEvent(i_2.n(""), i_2.n(""));
+                    String pdfEditedExtra = mediaItem.description;
                     pdfFileActivity.getViewModel();
                     PDFReaderApp.Companion.getClass();
                     AppContext.getInstance().update();
@@ -89,10 +89,10 @@ public final class DialogActionRunnable extends Lambda implements Action {
                 if (mediaItem != null) {
                     int i2 = DocumentDetailsActivity.initialValue;
                     pdfFileActivity.getViewModel();
-                    DetailsEvents.log(i_2.n(""), i_2.n(""));
+                    DetailsViewModel.logEvent(i_2.n(""), i_2.n(""));
                     pdfFileActivity.getViewModel();
                     Intent intent = h_2.o(SplitPreviewActivity.class);
-                    h_2.f(intent, new Param(DetailsEvents.fileKey, mediaItem));
+                    h_2.f(intent, new Param(i_2.n(""), mediaItem));
                     h_2.V(intent, pdfFileActivity, false);
                     dialogFragment.dismiss();
                 }

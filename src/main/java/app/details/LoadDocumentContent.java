@@ -58,7 +58,7 @@ public final class LoadDocumentContent extends og.g_2 implements ug.p_2 {
                 com.facebook.internal.i_2.n("");
                 PdfViewerBinding binding = DocumentDetailsActivity.bindingOf(documentDetailsActivity);
                 this.label = 1;
-                if (binding.viewer.loadDocument(mediaItem, path, this) == suspended) {
+                if (binding.viewer.openFromSource(mediaItem, path, this) == suspended) {
                     return suspended;
                 }
             } else {
@@ -69,7 +69,7 @@ public final class LoadDocumentContent extends og.g_2 implements ug.p_2 {
                     uri.getPath();
                     PdfViewerBinding binding = DocumentDetailsActivity.bindingOf(documentDetailsActivity);
                     this.label = 2;
-                    if (binding.viewer.loadUri(uri, path, this) == suspended) {
+                    if (binding.viewer.openUri(uri, path, this) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -80,17 +80,17 @@ public final class LoadDocumentContent extends og.g_2 implements ug.p_2 {
         }
         int initialValue = DocumentDetailsActivity.initialValue;
         PdfViewerBinding binding = (PdfViewerBinding) documentDetailsActivity.getBinding();
-        int visibility = ViewUtils.visibilityOf(!documentDetailsActivity.getViewModel().dirty);
+        int visibility = ViewUtils.toVisibility(!documentDetailsActivity.getViewModel().dirty);
         binding.icon.setVisibility(visibility);
         LinearLayoutManager layoutManager = new DocumentDetailsActivity$loadingDocumentContent$1$layoutManager$1(documentDetailsActivity);
         layoutManager.setOrientation(0);
         ((PdfViewerBinding) documentDetailsActivity.getBinding()).list.setLayoutManager(layoutManager);
-        PageAdapter pageAdapter = new PageAdapter(this.$document, this.$uri, documentDetailsActivity.getContext(), this.$path, this.$activity);
+        PageAdapter pageAdapter = new PageAdapter(this.$document, this.$uri, documentDetailsActivity.isLandscape(), this.$path, this.$activity);
         ((PdfViewerBinding) documentDetailsActivity.getBinding()).list.setAdapter(pageAdapter);
         Entity source;
         Integer currentPage;
         int startPage;
-        if (mediaItem != null && (source = mediaItem.source) != null && (currentPage = source.currentPage) != null) {
+        if (mediaItem != null && (source = mediaItem.image) != null && (currentPage = source.count) != null) {
             startPage = currentPage;
         } else {
             startPage = 0;
@@ -98,13 +98,13 @@ public final class LoadDocumentContent extends og.g_2 implements ug.p_2 {
         int pageNumber = startPage + 1;
         DocumentCore core = ((PdfViewerBinding) documentDetailsActivity.getBinding()).viewer.core;
         DocumentDetailsActivity.updatePageIndicator(documentDetailsActivity, pageNumber, core != null ? core.pageCount : 0);
-        pageAdapter.pageInfoListener = new DetailsCallback(documentDetailsActivity);
+        pageAdapter.pageInfo = new ActivityCallback(documentDetailsActivity);
         PdfViewerBinding rootBinding = (PdfViewerBinding) documentDetailsActivity.getBinding();
         PopupWorker popupWorker = new PopupWorker(pageAdapter, startPage, documentDetailsActivity, 3);
         rootBinding.root.postDelayed(popupWorker, 500L);
         documentDetailsActivity.adapter = pageAdapter;
         PdfViewerBinding viewerBinding = (PdfViewerBinding) documentDetailsActivity.getBinding();
-        DetailsCallback listener = new DetailsCallback(documentDetailsActivity);
+        ActivityCallback listener = new ActivityCallback(documentDetailsActivity);
         viewerBinding.viewer.setListener(listener);
         return ig.y_2.a;
     }

@@ -30,10 +30,10 @@ public final class ObserveDocumentErrors extends og.g_2 implements ug.p_2 {
             n4.d_2.T(result);
             int initialValue = DocumentDetailsActivity.initialValue;
             DocumentDetailsActivity activity = this.$activity;
-            DocumentDetailsViewModel viewModel = activity.getViewModel();
+            DetailsViewModel viewModel = activity.getViewModel();
             DocumentSelector documentSelector = new DocumentSelector(activity, 1);
             this.label = 1;
-            if (viewModel.saveFlow.b(documentSelector, this) == suspended) {
+            if (viewModel.saveFlow.collect(documentSelector, this) == suspended) {
                 return suspended;
             }
         } else {

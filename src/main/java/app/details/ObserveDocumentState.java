@@ -30,10 +30,10 @@ public final class ObserveDocumentState extends og.g_2 implements ug.p_2 {
             n4.d_2.T(result);
             int initialValue = DocumentDetailsActivity.initialValue;
             DocumentDetailsActivity activity = this.$activity;
-            DocumentDetailsViewModel viewModel = activity.getViewModel();
+            DetailsViewModel viewModel = activity.getViewModel();
             DocumentSelector documentSelector = new DocumentSelector(activity, 0);
             this.label = 1;
-            if (viewModel.documentFlow.b(documentSelector, this) == suspended) {
+            if (viewModel.documentFlow.collect(documentSelector, this) == suspended) {
                 return suspended;
             }
         } else {

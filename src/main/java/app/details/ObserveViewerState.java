@@ -34,7 +34,7 @@ public final class ObserveViewerState extends og.g_2 implements ug.p_2 {
             return ig.y_2.a;
         }
         n4.d_2.T(result);
-        ChannelRegistry channelRegistry = ChannelRegistry.Companion;
+        ChannelRegistry channelRegistry = ChannelRegistry.instance;
         String key = com.facebook.internal.i_2.n("");
         DetailsCallback2 detailsCallback2 = new DetailsCallback2(this.$activity, 1);
         this.label = 1;

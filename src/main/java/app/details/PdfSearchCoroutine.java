@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dialog.ProgressDialog;
+import android.app.ProgressDialog;
 
 import dispatchers.MainDispatcherHolder;
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import pdf.PdfCore;
+import document.PdfCore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class PdfSearchCoroutine extends SuspendLambda implements Function2
                             if (core.page == null) {
                                 quadArr = null;
                             } else {
-                                core.loadPage(i);
+                                core.gotoPage(i);
                                 Page page = core.page;
                                 Intrinsics.checkNotNull(page);
                                 quadArr = page.search(text);
@@ -106,7 +106,7 @@ public final class PdfSearchCoroutine extends SuspendLambda implements Function2
                 }
                 CoroutineDispatcher defaultScheduler = Dispatchers.DEFAULT;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                SearchResultCoroutine resultCoroutine = new SearchResultCoroutine(detailsActivity, textSelection, this.dialog, null);
+                UpdateViewerUi resultCoroutine = new UpdateViewerUi(detailsActivity, textSelection, this.dialog, null);
                 this.label = 1;
                 if (Coroutines.withContext(this, mainDispatcher, resultCoroutine) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -52,11 +52,11 @@ public final class ReloadJob extends SuspendLambda implements Function2 {
          activity.getViewModel().logWithTitle(com.facebook.internal.i_2.n(""));
          PdfViewerBinding binding = (PdfViewerBinding) activity.getBinding();
          label = 1;
-         if (binding.viewer.reload(this) == suspended) {
+         if (binding.viewer.saveAnnotations(this) == suspended) {
             return suspended;
          }
       }
-      DocumentDetailsActivity.getBinding(activity).toolBar.update(true);
+      DocumentDetailsActivity.getBinding(activity).toolBar.clearSelection(true);
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import dialog.ProgressDialog;
+import android.app.ProgressDialog;
 
 import functions.Function2;
 

@@ -52,7 +52,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
             new AdCloseListener(1),
             0,
             null,
-            this.activity.getViewModel().buildParams(),
+            this.activity.getViewModel().buildModeParams(),
             24
         );
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.details;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import actions.PageActionHandler;
+import app.filelist.ViewerPageAction;
 
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.pelveno.reader.offcer.pdf.R;
@@ -11,7 +11,7 @@ import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 
 import app.databinding.PdfViewerBinding;
 
-import dialogs.PageOptionsFragment;
+import app.dialog.ReaderPageFragment;
 import dialogs.SearchResultCallback;
 
 import builders.Coroutines;
@@ -22,7 +22,7 @@ import tasks.ActivityTask;
 
 import utils.ViewUtils;
 
-import viewer.PdfCore;
+import document.PdfCore;
 
 public final class ToolbarClickListener implements View.OnClickListener {
    public final int action;
@@ -60,20 +60,20 @@ public final class ToolbarClickListener implements View.OnClickListener {
          case 3: {
             MediaItem document = activity.getViewModel().getDocument();
             PdfCore core;
-            PageOptionsFragment fragment = new PageOptionsFragment(activity.baseContext, document,
+            ReaderPageFragment fragment = new ReaderPageFragment(activity.baseContext, document,
                     document != null ? document.getCategoryCode() : 1,
-                    (core = ((PdfViewerBinding) activity.getBinding()).viewer.document) != null ? core.pageCount : 0,
-                    new PageActionHandler(activity, 1), new CallbackResult(activity, 2),
+                    (core = ((PdfViewerBinding) activity.getBinding()).viewer.core) != null ? core.pageCount : 0,
+                    new ViewerPageAction(activity, 1), new DetailsCallback2(activity, 2),
                     activity.getViewModel().currentTitle, activity.getViewModel().dirty);
-            fragment.backAction = new PageOptionCallback(document, activity, fragment, 0);
-            fragment.shareAction = new PageOptionCallback(document, activity, fragment, 1);
+            fragment.backAction = new DialogActionRunnable(document, activity, fragment, 0);
+            fragment.shareAction = new DialogActionRunnable(document, activity, fragment, 1);
             fragment.show(activity.getSupportFragmentManager());
             return;
          }
          case 4: {
-            PdfCore core = ((PdfViewerBinding) activity.getBinding()).viewer.document;
+            PdfCore core = ((PdfViewerBinding) activity.getBinding()).viewer.core;
             if (core != null) {
-               PDFDocument pdfDocument = core.pdfDocument;
+               PDFDocument pdfDocument = core.document;
                if (pdfDocument != null) {
                   hasChanges = pdfDocument.hasUnsavedChanges();
                }
@@ -103,7 +103,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             String query = String.valueOf(((PdfViewerBinding) activity.getBinding()).rightBinding.searchInput.getText());
             SearchResultCallback callback = new SearchResultCallback(activity);
-            Coroutines.launch(com.bumptech.glide.c_2.z(activity), null, new SearchJob(activity, callback, query, null), 3);
+            Coroutines.launch(com.bumptech.glide.c_2.z(activity), null, new SearchStartCoroutine(activity, callback, query, null), 3);
             return;
          }
          default: {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.databinding.PdfViewerBinding;
-import app.dialog.ToolbarState;
+import android.app.ProgressDialog;
 import app.selection.TextSelection;
 import com.pelveno.reader.offcer.pdf.custom.viewer.PdfViewer;
 import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
@@ -16,9 +16,9 @@ import java.util.Collection;
 public final class UpdateViewerUi extends og.g_2 implements ug.p_2 {
     public final DocumentDetailsActivity $activity;
     public final TextSelection $pageInfo;
-    public final ToolbarState $toolbarState;
+    public final ProgressDialog $toolbarState;
 
-    public UpdateViewerUi(DocumentDetailsActivity activity, TextSelection pageInfo, ToolbarState toolbarState, mg.e_2 continuation) {
+    public UpdateViewerUi(DocumentDetailsActivity activity, TextSelection pageInfo, ProgressDialog toolbarState, mg.e_2 continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$pageInfo = pageInfo;
@@ -72,9 +72,9 @@ public final class UpdateViewerUi extends og.g_2 implements ug.p_2 {
         }
         ((PdfViewerBinding) documentDetailsActivity.getBinding()).toolBar.setNavigateMode(hasMatches);
         PdfViewerBinding binding = (PdfViewerBinding) documentDetailsActivity.getBinding();
-        int visibility = ViewUtils.visibilityOf(!hasMatches);
+        int visibility = ViewUtils.toVisibility(!hasMatches);
         binding.toolbarHolder.setVisibility(visibility);
-        this.$toolbarState.update();
+        this.$toolbarState.dismiss();
         return ig.y_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmBinding> {
     public Function0 onConfirm;
 
     @Override
-    public final boolean isDialogCancelable() {
+    public final boolean isDismissible() {
         return false;
     }
 

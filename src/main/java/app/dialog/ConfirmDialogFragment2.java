@@ -24,7 +24,7 @@ public final class ConfirmDialogFragment2 extends BaseDialogFragment<ConfirmDial
     public Function0 onConfirm = StartupTask.initWorkers;
 
     @Override
-    public final boolean isCancelableDialog() {
+    public final boolean isDismissible() {
         return false;
     }
 

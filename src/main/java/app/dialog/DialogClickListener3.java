@@ -10,7 +10,7 @@ import builders.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogClickListener3 implements View.OnClickListener {
+public class DialogClickListener3 implements View.OnClickListener {
 
     public final int action;
     public final FileItem dialog;

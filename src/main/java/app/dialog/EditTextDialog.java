@@ -38,7 +38,7 @@ public final class EditTextDialog extends BaseDialogFragment<PasswordDialogBindi
     }
 
     @Override
-    public final boolean isCancelableByUser() {
+    public final boolean isDismissible() {
         return false;
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-public final class EmptyClickListener implements View.OnClickListener {
+public class EmptyClickListener implements View.OnClickListener {
 
     public final int action;
 

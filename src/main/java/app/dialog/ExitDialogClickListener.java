@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ExitDialogClickListener implements View.OnClickListener {
+public class ExitDialogClickListener implements View.OnClickListener {
 
     public final int action;
     public final EditTextDialog dialog;

@@ -29,7 +29,7 @@ public final class ExitDialogFragment extends BaseDialogFragment<ExitDialogBindi
     public Function0 callback = StartupTask.initBilling;
 
     @Override
-    public final boolean isCancelableDialog() {
+    public final boolean isDismissible() {
         return false;
     }
 

@@ -26,7 +26,7 @@ public final class FileInfoDialogFragment extends BaseDialogFragment<FileInfoBin
     public MediaItem item;
 
     @Override
-    public final boolean isCancelableDialog() {
+    public final boolean isDismissible() {
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class FileInfoDialogFragment extends BaseDialogFragment<FileInfoBin
             ((FileInfoBinding) getBinding()).pathText.setText(mediaItem.description);
             Coroutines.launch(c_2.z(this), null, new LoadSizeCoroutine(this, mediaItem, null), 3);
             ((FileInfoBinding) getBinding()).dateText.setText(Formatter.formatDate(mediaItem.startTime));
-            ((FileInfoBinding) getBinding()).timeText.setText(Formatter.formatTime(mediaItem.endTime));
+            ((FileInfoBinding) getBinding()).timeText.setText(Formatter.formatSize(mediaItem.endTime));
         }
     }
 

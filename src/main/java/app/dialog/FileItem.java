@@ -39,7 +39,7 @@ public final class FileItem extends BaseDialogFragment<FileItemBinding> {
 
     public Function0 onItemClick;
     public Function0 onItemLongClick;
-    public Function0 onItemAction;
+    public Function0 onItemSelect;
 
     public FileItem(MediaItem file, boolean showSize, boolean showDate, boolean showLabel, String title, Function0 onRename, Function0 onShare) {
         this.file = file;
@@ -72,7 +72,7 @@ public final class FileItem extends BaseDialogFragment<FileItemBinding> {
         getBinding().contentLayout.setOnClickListener(new LayoutClickListener(1));
 
         getBinding().title.setText(file.title);
-        getBinding().subtitle.setText(Formatter.formatSize(file.startTime) + i_2.n("") + Formatter.formatTime(file.endTime));
+        getBinding().subtitle.setText(Formatter.formatDate(file.startTime) + i_2.n("") + Formatter.formatSize(file.endTime));
 
 
         if (showSize) {

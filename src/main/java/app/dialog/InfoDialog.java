@@ -39,7 +39,7 @@ public final class InfoDialog extends BaseDialogFragment<InfoDialogBinding> {
     }
 
     @Override
-    public final boolean isCancelableByUser() {
+    public final boolean isDismissible() {
         return false;
     }
 
@@ -56,10 +56,10 @@ public final class InfoDialog extends BaseDialogFragment<InfoDialogBinding> {
         if (file != null) {
             getBinding().imageGrid.subtitle.setText(file.title);
 
-            final String text = Formatter.formatSize(file.startTime) + i_2.n("") + Formatter.formatTime(file.endTime);
+            final String text = Formatter.formatDate(file.startTime) + i_2.n("") + Formatter.formatSize(file.endTime);
             getBinding().imageGrid.title.setText(text);
 
-            getBinding().imageGrid.fourthIcon.setImageResource(FileMimeTypes.getIconResId(FileMimeTypes.getDocumentType(file.extension)));
+            getBinding().imageGrid.fourthIcon.setImageResource(FileMimeTypes.getIconResId(FileMimeTypes.getDocumentType(file.category)));
             getBinding().imageGrid.secondIcon.setVisibility(ViewUtils.toVisibility(file.visible));
         }
 

@@ -46,7 +46,7 @@ public final class PasswordDialog extends BaseDialogFragment<PasswordBinding> {
     }
 
     @Override
-    public boolean isCancelableOutside() {
+    public boolean isDismissible() {
         return false;
     }
 

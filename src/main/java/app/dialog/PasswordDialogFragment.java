@@ -30,7 +30,7 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordEnt
     public Function1 onPasswordEntered;
 
     @Override
-    public final boolean isCancelableDialog() {
+    public final boolean isDismissible() {
         return false;
     }
 

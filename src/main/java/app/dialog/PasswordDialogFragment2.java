@@ -22,14 +22,14 @@ import app.flow.ActionLambda;
 import kotlin.jvm.functions.Function1;
 import ui.base.BaseDialogFragment;
 
-public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordInputBinding> {
+public class PasswordDialogFragment2 extends BaseDialogFragment<PasswordInputBinding> {
 
     public static final int DEFAULT_MODE = 0;
 
     public Function1 onPasswordConfirmed;
 
     @Override
-    public final boolean isDialogCancelable() {
+    public final boolean isDismissible() {
         return false;
     }
 

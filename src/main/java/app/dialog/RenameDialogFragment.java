@@ -24,7 +24,7 @@ public final class RenameDialogFragment extends BaseDialogFragment<PasswordDialo
     public Function0 onDone = StartupTask.initLogging;
 
     @Override
-    public final boolean isCancelableDialog() {
+    public final boolean isDismissible() {
         return false;
     }
 

@@ -33,7 +33,7 @@ public final class TermsDialog extends BaseDialogFragment<TermsBinding> {
     public Function1 onAccept = DefaultCallbacks.NO_OP_CALLBACK_2;
 
     @Override
-    public final boolean isDialogCancelable() {
+    public final boolean isDismissible() {
         return false;
     }
 

@@ -28,7 +28,7 @@ public final class WelcomeFragment extends BaseDialogFragment<WelcomeBinding> {
     public Function0 onAction = StartupTask.initTheme;
 
     @Override
-    public boolean isCancelableOutside() {
+    public boolean isDismissible() {
         return false;
     }
 

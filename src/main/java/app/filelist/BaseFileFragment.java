@@ -107,7 +107,7 @@ public abstract class BaseFileFragment extends BaseFragment<FileListBinding> {
 
     public ArrayList getItems(int mode) {
         getViewModel();
-        return (ArrayList) MainViewModel.getStore().flowFor(mode);
+        return MainViewModel.getStore().listFor(mode);
     }
 
 
@@ -155,11 +155,11 @@ public abstract class BaseFileFragment extends BaseFragment<FileListBinding> {
             String key = com.facebook.internal.i_2.n("");
             FilterOptions options = this.options;
 
-            options.showRemoveButton = args.getBoolean(key, options.showRemoveButton);
-            options.showRemoveOnly = args.getBoolean(com.facebook.internal.i_2.n(""), options.showRemoveOnly);
-            options.fetchBookmarks = args.getBoolean(com.facebook.internal.i_2.n(""), options.fetchBookmarks);
-            options.includeTrash = args.getBoolean(com.facebook.internal.i_2.n(""), options.includeTrash);
-            options.useBookmarkedItems = args.getInt(com.facebook.internal.i_2.n(""), options.useBookmarkedItems);
+            options.showRemoveBookmark = args.getBoolean(key, options.showRemoveBookmark);
+            options.showRemoveRecent = args.getBoolean(com.facebook.internal.i_2.n(""), options.showRemoveRecent);
+            options.isFilterData = args.getBoolean(com.facebook.internal.i_2.n(""), options.isFilterData);
+            options.isCustomSort = args.getBoolean(com.facebook.internal.i_2.n(""), options.isCustomSort);
+            options.fileType = args.getInt(com.facebook.internal.i_2.n(""), options.fileType);
         }
     }
 
@@ -209,8 +209,8 @@ public abstract class BaseFileFragment extends BaseFragment<FileListBinding> {
 
     public final void setAllSelected(boolean enabled) {
         getViewModel();
-        int bitIndex = this.options.useBookmarkedItems;
-        List<MediaItem> items = (List<MediaItem>) MainViewModel.getStore().flowFor(bitIndex);
+        int bitIndex = this.options.fileType;
+        List<MediaItem> items = (List<MediaItem>) getItems(bitIndex);
 
         for(MediaItem item: items)
         {

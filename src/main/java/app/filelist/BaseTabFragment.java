@@ -112,17 +112,17 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
          } else {
             tabMediator.attached = true;
             TabPageChangeCallback tabPageChangeCallback = new TabPageChangeCallback(tabLayout);
-            ((List) viewPager.c.b).add(tabPageChangeCallback);
-            tabLayout.a(new PagerTabSelectedListener(viewPager, true));
+            viewPager.registerOnPageChangeCallback(tabPageChangeCallback);
+            tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(viewPager, true));
             TabAdapterObserver adapterObserver = new TabAdapterObserver(tabMediator);
             RecyclerView.Adapter adapter = tabMediator.adapter;
-            adapter.a.registerObserver(adapterObserver);
+            adapter.registerAdapterDataObserver(adapterObserver);
             tabMediator.populateTabs();
-            tabLayout.m(viewPager.getCurrentItem(), 0.0F, true, true, true);
+            tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
             FragmentTabsBinding binding4 = bindingOf(this);
             TabSelectedListener tabSelectedListener = new TabSelectedListener(this, 1);
-            binding4.tabLayout.a(tabSelectedListener);
-            ((List) bindingOf(this).viewPager.c.b).add(this.pageChangeCallback);
+            binding4.tabLayout.addOnTabSelectedListener(tabSelectedListener);
+            bindingOf(this).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
          }
       }
    }
@@ -207,7 +207,7 @@ public abstract class BaseTabFragment extends BaseFragment<FragmentTabsBinding> 
 
    @Override
    public final void onDestroy() {
-      ((List) bindingOf(this).viewPager.c.b).remove(this.pageChangeCallback);
+      bindingOf(this).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
       super.onDestroy();
    }
 

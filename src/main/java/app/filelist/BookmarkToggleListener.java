@@ -7,16 +7,16 @@ import ui.base.BaseFragment;
 public final class BookmarkToggleListener implements ToggleListener {
 
     public BookmarkToggleListener(BaseFragment host, int tag) {
-        this.tag = tag;
-        this.host = host;
+        this.kind = tag;
+        this.owner = host;
     }
 
     @Override
     public final void toggleBookmark(int position) {
 
-        switch (this.tag) {
+        switch (this.kind) {
             case 0: {
-                BaseFileFragment fragment = (BaseFileFragment) this.host;
+                BaseFileFragment fragment = (BaseFileFragment) this.owner;
                 MediaItem mediaItem = (MediaItem) fragment.getItems(fragment.options.fileType)
                         .get(position);
                 mediaItem.enabled = !mediaItem.enabled;
@@ -26,6 +26,6 @@ public final class BookmarkToggleListener implements ToggleListener {
         }
     }
 
-    public final BaseFragment host;
-    public final int tag;
+    public final BaseFragment owner;
+    public final int kind;
 }

@@ -6,7 +6,7 @@ import com.facebook.internal.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -37,7 +37,7 @@ public final class CollectStateCoroutine extends SuspendLambda implements Functi
         switch (this.label) {
             case 0:
                 Formatter.throwOnFailure(param);
-                StateFlow flow = this.owner.getSelectionFlow();
+                kotlinx.coroutines.flow.Flow flow = this.owner.getSelectionFlow();
                 ListUpdateCollector collector = new ListUpdateCollector(this.owner, 2);
                 this.label = 1;
                 if (flow.collect(collector, this) == state) {

@@ -41,7 +41,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
             String str = item.description;
             owner.getViewModel();
             MainViewModel.getStore().clear();
-            com.facebook.appevents.h_2.V(owner.getViewModel().toUris(com.facebook.appevents.j_2.r(str)), owner.requireActivity(), false);
+            com.facebook.appevents.h_2.V(owner.getViewModel().multiSelectIntent(com.facebook.appevents.j_2.r(str)), owner.requireActivity(), false);
             dialog.dismiss();
             break;
          case 1:

@@ -17,7 +17,7 @@ public final class DismissCallback extends BaseCallback {
     public final void onFailure(Throwable throwable) {
 
         if (this.tag != 0) {
-            LoadingDialog dialog = ((MergeSettingsFragment) this.host).dialog;
+            LoadingDialog dialog = ((MergeSettingsFragment) this.host).loadingDialog;
             if (dialog != null) {
                 dialog.dismissDelayed();
             }
@@ -33,7 +33,7 @@ public final class DismissCallback extends BaseCallback {
     public final void onComplete(String path, boolean selectedCount, boolean totalCount) {
 
         if (this.tag != 0) {
-            LoadingDialog dialog = ((MergeSettingsFragment) this.host).dialog;
+            LoadingDialog dialog = ((MergeSettingsFragment) this.host).loadingDialog;
             if (dialog != null) {
                 dialog.dismissDelayed();
             }

@@ -6,10 +6,11 @@ import com.facebook.internal.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import app.main.MainViewModel;
 
 public final class LoadFlowCoroutine extends SuspendLambda implements Function2 {
 
@@ -37,8 +38,8 @@ public final class LoadFlowCoroutine extends SuspendLambda implements Function2 
         switch (this.label) {
             case 0:
                 Formatter.throwOnFailure(param);
-                FileListViewModel viewModel = this.owner.getViewModel();
-                StateFlow flow = (StateFlow) viewModel.getFilesFlow(this.owner.options.fileType);
+                MainViewModel viewModel = this.owner.getViewModel();
+                StateFlow flow = (StateFlow) viewModel.flowFor(this.owner.options.fileType);
                 ListUpdateCollector collector = new ListUpdateCollector(this.owner, 0);
                 this.label = 1;
                 if (flow.collect(collector, this) == state) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ads2.FileMimeTypes;
 
-import pager.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import runtime.Checks;
 
@@ -30,7 +30,7 @@ public abstract class ReaderPagerAdapter extends FragmentStateAdapter {
         BaseFileFragment fragment;
         try {
 
-            Fragment returnedFragment = fragmentManager.findFragmentByTag(position + "");
+            Fragment returnedFragment = fragmentManager.findFragmentByTag("f" + getItemId(position));
 
             Checks.checkNotNull(returnedFragment, com.facebook.internal.i_2.n(""));
             fragment = (BaseFileFragment) returnedFragment;

@@ -64,13 +64,9 @@ public final class ReaderStateCollector implements FlowCollector {
                 ((FragmentTabsBinding) host.getBinding()).searchBar.imageSecond.setVisibility(booleanValue ? 0 : 8);
                 ((FragmentTabsBinding) host.getBinding()).tabLayout.setVisibility(booleanValue ? 8 : 0);
                 ((FragmentTabsBinding) host.getBinding()).viewPager.setUserInputEnabled(!booleanValue);
-                OnBackPressedCallback onBackPressedCallback = host.backPressHandler;
+                OnBackPressedCallback onBackPressedCallback = host.backCallback;
                 if (onBackPressedCallback != null) {
-                    onBackPressedCallback.isEnabled = booleanValue;
-                    Function0 action = onBackPressedCallback.enabledChangedCallback;
-                    if (action != null) {
-                        action.invoke();
-                    }
+                    onBackPressedCallback.setEnabled(booleanValue);
                 }
                 host.getViewModel().refreshingState.setValue(booleanValue);
                 return unit;

@@ -30,7 +30,7 @@ public final class ReloadAction extends Lambda implements Function0 {
             BaseFileFragment.showSelectionDialog(owner, adapter.selectedItems);
             return;
          default:
-            owner.getViewModel().reload();
+            owner.getViewModel().refresh();
       }
    }
 

@@ -10,10 +10,10 @@ import builders.Coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.Dispatchers;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class RemoveSelectedCoroutine extends SuspendLambda implements Func
 
       BaseFileFragment owner = this.owner;
       owner.getViewModel();
-      int folderId = owner.options.folderId;
+      int folderId = owner.options.fileType;
       DocumentListViewModel documentListViewModel = MainViewModel.getStore();
       // Folder 0 holds items of every category, so each item is removed from its own category list.
       if (folderId == 0) {
@@ -93,7 +93,7 @@ public final class RemoveSelectedCoroutine extends SuspendLambda implements Func
       }
 
       documentListViewModel.items.removeAll((Collection) list);
-      owner.getViewModel().reload();
+      owner.getViewModel().refresh();
       return Unit.INSTANCE;
    }
 }

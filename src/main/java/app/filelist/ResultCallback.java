@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.permission.storage.StoragePermissionManager;
 import app.permission.storage.StoragePermissions;
-import app.state.StorageState;
+import state.StorageState;
 
 import functions.Callback;
 

@@ -40,7 +40,7 @@ public final class RetryAction extends Lambda implements Action {
                 return;
             default:
                 host.onReady = new RetryAction(host, 0);
-                host.permissionLauncher.launch();
+                host.backPressHandler.requestStoragePermission();
                 return;
         }
     }

@@ -31,11 +31,11 @@ public final class UriAction extends Lambda implements Action {
                 switch (i) {
                     case 0:
                         MediaFiles.INSTANCE.getClass();
-                        MediaFiles.process(uri);
+                        MediaFiles.deleteFile(uri);
                         break;
                     default:
                         MediaFiles.INSTANCE.getClass();
-                        MediaFiles.process(uri);
+                        MediaFiles.deleteFile(uri);
                         break;
                 }
                 return unit;
@@ -43,11 +43,11 @@ public final class UriAction extends Lambda implements Action {
                 switch (i) {
                     case 0:
                         MediaFiles.INSTANCE.getClass();
-                        MediaFiles.process(uri);
+                        MediaFiles.deleteFile(uri);
                         break;
                     default:
                         MediaFiles.INSTANCE.getClass();
-                        MediaFiles.process(uri);
+                        MediaFiles.deleteFile(uri);
                         break;
                 }
                 return unit;

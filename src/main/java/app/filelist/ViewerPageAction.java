@@ -1,8 +1,8 @@
 package app.filelist;
 
 import app.databinding.PdfViewerBinding;
-import app.sort.SortMode;
-import app.viewer.PageView;
+import sort.SortMode;
+import pages.PageView;
 
 import com.pelveno.reader.offcer.pdf.custom.viewer.PdfViewer;
 import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
@@ -41,7 +41,7 @@ public final class ViewerPageAction extends FunctionReference implements Callbac
                 int defaultTabIndex = BaseTabFragment.DEFAULT_TAB_INDEX;
                 host.getViewModel().sortMode = sortMode;
                 host.getViewModel().applySort(sortMode, true);
-                Coroutines.launch(com.bumptech.glide.c_2.z(host), null, new ApplySortCoroutine(host, null), 3);
+                Coroutines.launch(com.bumptech.glide.c_2.z(host), null, new FifthStateCollector(host, null), 3);
                 return unit;
             case 1:
                 goToPage(((Number) obj).intValue());

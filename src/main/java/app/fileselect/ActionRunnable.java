@@ -56,7 +56,7 @@ public final class ActionRunnable extends Lambda implements Action {
 
                 this.host.itemsProvider = new ActionRunnable(this.host, 0);
 
-                this.host.resultHelper.request();
+                this.host.resultHelper.requestStoragePermission();
 
                 break;
         }

@@ -40,6 +40,7 @@ import states.LoadState;
 import tracking.Analytics;
 
 import app.main.MainViewModel;
+import app.pdf.state.PdfViewModel;
 import kotlin.jvm.functions.Function0;
 
 public final class OptionSelectHandler extends Lambda implements Callback {

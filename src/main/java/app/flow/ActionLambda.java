@@ -31,7 +31,7 @@ import analytics.Analytics;
 import builtins.ElementsHolder;
 import builtins.SerializerHolder;
 import builtins.StringSerializer;
-import cancellation.Cancellable;
+import androidx.activity.Cancellable;
 import changes.Change;
 import changes.ItemChange;
 import changes.ItemEvent;
@@ -216,7 +216,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int i2 = PhotoActivity.DEFAULT_VALUE;
                 myListSelectActivity.getViewModel();
                 Analytics.logEvent(i_2.n(""), null, null, 14);
-                if (myListSelectActivity.getViewModel().returnResult) {
+                if (myListSelectActivity.getViewModel().hasLoaded) {
                     myListSelectActivity.getViewModel();
                     Intent intent = new Intent();
                     h_2.f(intent, new Param[]{new Param(i_2.n(""), list2)});
@@ -385,7 +385,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int i = DocumentOfficeActivity.DEFAULT_FLAG;
                 myListDetailActivity.getViewModel().trackAction(i_2.n(""));
                 DocumentViewModel viewModel = myListDetailActivity.getViewModel();
-                Object value2 = myListDetailActivity.getViewModel().document.g();
+                Object value2 = myListDetailActivity.getViewModel().document.getValue();
                 Checks.checkNotNull(value2);
                 MediaItem document = (MediaItem) value2;
                 Coroutines.launch(com.bumptech.glide.e_2.r(viewModel), null, new ProcessCoroutine(document, value, null), 3);

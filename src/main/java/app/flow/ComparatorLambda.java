@@ -47,6 +47,9 @@ public final class ComparatorLambda extends Lambda implements Function2 {
     public static final ComparatorLambda KEEP_MARKER = new ComparatorLambda(14);
     public static final ComparatorLambda SERIALIZER_LOOKUP = new ComparatorLambda(15);
     public static final ComparatorLambda NULLABLE_SERIALIZER_LOOKUP = new ComparatorLambda(16);
+    public static final ComparatorLambda INSTANCE = COMPARE_INTEGERS;
+    public static final ComparatorLambda ITEM_ORDER = NEWEST_FIRST_SECONDARY;
+    public static final ComparatorLambda SELECTED_ORDER = NEWEST_FIRST_TERTIARY;
     public final int kind;
 
     public ComparatorLambda(int kind) {

@@ -66,13 +66,13 @@ public final class AppHolder {
         LimitKey adIdProperty = AdsConfig.properties[0];
         // Loads the id in the background only when none is stored yet.
         if (!StringUtils.isBlank((String) adId.getValue())) {
-            TrackerClient.rateLimiter.getClass();
-            TrackerClient.instance.start();
+            TrackerClient.digest.getClass();
+            TrackerClient.instance.checkAndSend();
         } else {
             Coroutines.launch(adsConfig.scope, null, new AdIdLoader(app, adId, null), 3);
         }
 
-        TrackerClient.rateLimiter.getClass();
+        TrackerClient.digest.getClass();
         TrackerClient tracker = TrackerClient.instance;
 
         tracker.getClass();

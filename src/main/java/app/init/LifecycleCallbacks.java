@@ -1,6 +1,6 @@
 package app.init;
 
-import reflect.LimitKey;
+import properties.LimitKey;
 
 import android.app.Activity;
 import android.app.Application;

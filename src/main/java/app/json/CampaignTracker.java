@@ -1,5 +1,6 @@
 package app.json;
 
+import digest.StringDigest;
 import events.EventType;
 import app.internal.PropertyRefFlagged;
 import app.internal.PropertyRefSimple;
@@ -32,7 +33,7 @@ public final class CampaignTracker implements EventTracker {
     @Override // app.json.EventTracker
     public final void sendEvent(KeyValuePair keyValuePair) {
         if (keyValuePair == null) {
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.defaults;
+            StringDigest analyticsTracker = AnalyticsTracker.defaults;
             analyticsTracker.getClass();
             AnalyticsTracker.logEvent(AnalyticsTracker.instance, i_2.n(""), EventType.TRACKING, null, 60);
             AnalyticsTracker.instance.enqueueFlush();

@@ -1,5 +1,6 @@
 package app.json;
 
+import digest.StringDigest;
 import android.os.Build;
 
 import core.Param;
@@ -168,11 +169,11 @@ public final class InstallRequestJob extends SuspendLambda implements Function2 
         LinkedHashMap resultMap = ArrayUtils.toLinkedMap(resultParams);
         int code = apiResult.code;
         if (code == 200) {
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.defaults;
+            StringDigest analyticsTracker = AnalyticsTracker.defaults;
             analyticsTracker.getClass();
             AnalyticsTracker.logEvent(AnalyticsTracker.instance, i_2.n(""), EventType.TRACKING, resultMap, 52);
         } else {
-            AnalyticsTracker analyticsTracker2 = AnalyticsTracker.defaults;
+            StringDigest analyticsTracker2 = AnalyticsTracker.defaults;
             analyticsTracker2.getClass();
             AnalyticsTracker.logEvent(AnalyticsTracker.instance, i_2.n(""), EventType.TRACKING, resultMap, 52);
         }
@@ -209,17 +210,17 @@ public final class InstallRequestJob extends SuspendLambda implements Function2 
                     String flagKey = String.format(i_2.n(""), Arrays.copyOf(new Object[]{name}, 1));
                     ConfigDao sentFlag = new ConfigDao(flagKey, Boolean.FALSE);
                     sentFlag.writePreference(Boolean.TRUE);
-                    AnalyticsTracker analyticsTracker3 = AnalyticsTracker.defaults;
+                    StringDigest analyticsTracker3 = AnalyticsTracker.defaults;
                     analyticsTracker3.getClass();
                     AnalyticsTracker.logEvent(AnalyticsTracker.instance, i_2.n(""), EventType.TRACKING, null, 60);
                 }
             }
         } else {
-            AnalyticsTracker analyticsTracker5 = AnalyticsTracker.defaults;
+            StringDigest analyticsTracker5 = AnalyticsTracker.defaults;
             analyticsTracker5.getClass();
             AnalyticsTracker.logEvent(AnalyticsTracker.instance, i_2.n(""), EventType.TRACKING, null, 60);
         }
-        AnalyticsTracker analyticsTracker6 = AnalyticsTracker.defaults;
+        StringDigest analyticsTracker6 = AnalyticsTracker.defaults;
         analyticsTracker6.getClass();
         AnalyticsTracker.instance.enqueueFlush();
         return unit;

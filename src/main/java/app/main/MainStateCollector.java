@@ -43,7 +43,7 @@ public final class MainStateCollector implements FlowCollector {
     public final Object emit(Object p0, Continuation p1) {
         switch (index) {
             case 0:
-                MainActivity.bindingOf(activity).pager.b(((Number) p0).intValue(), false);
+                MainActivity.bindingOf(activity).pager.setCurrentItem(((Number) p0).intValue(), false);
                 return Unit.INSTANCE;
             case 1:
                 setLoadingVisibility(((Boolean) p0).booleanValue());

@@ -58,7 +58,7 @@ public final class ProcessPagesJob extends SuspendLambda implements Function2 {
         } else {
             Formatter.throwOnFailure(obj);
             this.label = 1;
-            Object process = ViewUtils.process(this.item, this.hasSelection, this.shuffle, this);
+            Object process = ViewUtils.updateItem(this.item, this.hasSelection, this.shuffle, this);
             if (process == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -15,7 +15,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import reflect.LimitKey;
+import properties.LimitKey;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +47,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
         Formatter.throwOnFailure(obj);
         LimitKey[] delegates = MainActivity.delegates;
         MainActivity mainActivity = this.activity;
-        mainActivity.getViewModel().loading.set(false);
+        mainActivity.getViewModel().started.set(false);
         RatingDialogFragment dialog = new RatingDialogFragment();
         dialog.onRate = new MainResultCallback(mainActivity, 2);
         dialog.showDialog(mainActivity.getSupportFragmentManager());

@@ -24,7 +24,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import reflect.LimitKey;
+import properties.LimitKey;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
@@ -63,7 +63,7 @@ public final class StartupDialogJob extends SuspendLambda implements Function2 {
         } else {
             Formatter.throwOnFailure(obj);
             LimitKey[] delegates = MainActivity.delegates;
-            mainActivity.getViewModel().loading.set(false);
+            mainActivity.getViewModel().started.set(false);
             mainActivity.getViewModel();
             this.label = 1;
             PDFReaderApp.Companion.getClass();

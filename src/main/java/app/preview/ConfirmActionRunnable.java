@@ -57,7 +57,7 @@ public final class ConfirmActionRunnable extends Lambda implements Action {
                 final PreviewCompanion companion = MergeSettingsFragment.Companion;
                 final LoadingDialog loadingDialog = new LoadingDialog();
                 loadingDialog.onDismiss = new ConfirmActionRunnable(fragment, request, 1);
-                loadingDialog.show2(fragment.getParentFragmentManager(), i_2.n(""));
+                loadingDialog.show(fragment.getParentFragmentManager(), i_2.n(""));
                 fragment.loadingDialog = loadingDialog;
                 final Job job = fragment.loadingJob;
                 if (job != null) {

@@ -86,8 +86,8 @@ public final class DeleteFileCoroutine extends SuspendLambda implements Function
         final MergeSettingsFragment fragment = this.fragment;
         fragment.getViewModel();
         final DocumentListViewModel store = MainViewModel.getStore();
-        store.getFilesOfType(file.getFileType()).remove(file);
-        store.allFiles.remove(file);
+        store.listFor(file.getCategoryCode()).remove(file);
+        store.items.remove(file);
         fragment.getViewModel().refresh();
         return Unit.INSTANCE;
     }

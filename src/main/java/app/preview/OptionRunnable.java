@@ -93,8 +93,8 @@ public final class OptionRunnable extends Lambda implements Action {
                 final String path = request.description;
                 final PreviewCompanion companion3 = MergeSettingsFragment.Companion;
                 fragment.getViewModel();
-                MainViewModel.getStore().prepareOpen();
-                h_2.V(fragment.getViewModel().createOpenIntent(j_2.r(path)), fragment.requireActivity(), false);
+                MainViewModel.getStore().clear();
+                h_2.V(fragment.getViewModel().multiSelectIntent(j_2.r(path)), fragment.requireActivity(), false);
                 dialog.dismiss();
                 return;
             }

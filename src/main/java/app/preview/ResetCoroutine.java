@@ -43,7 +43,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
             Formatter.throwOnFailure(o);
             final PreviewCompanion companion = MergeSettingsFragment.Companion;
             final MergeSettingsFragment fragment = this.fragment;
-            final Flow flow = fragment.getViewModel().getItemsFlow(0);
+            final Flow flow = fragment.getViewModel().flowFor(0);
             final StateCollector collector = new StateCollector(fragment, 4);
             this.state = 1;
             if (((MutableStateFlow)flow).collect(collector, this) == coroutine_SUSPENDED) {

@@ -49,7 +49,7 @@ public final class SplitClickListener implements View.OnClickListener {
                         editTextDialog.text = i_2.n("");
                         editTextDialog.hint = i_2.n("");
                         editTextDialog.currentText = i_2.n("") + time;
-                        editTextDialog.onConfirm = new TaggedCallback(4, editTextDialog, splitPreviewActivity, pages);
+                        editTextDialog.onTextChanged = new TaggedCallback(4, editTextDialog, splitPreviewActivity, pages);
                         editTextDialog.show(splitPreviewActivity.getSupportFragmentManager());
                         return;
                     }

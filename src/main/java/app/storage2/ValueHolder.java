@@ -46,7 +46,7 @@ import x3.v;
 import x3.x_2;
 
 // Three-slot holder whose slots are read differently by each constructor's use.
-public final class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
+public class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
     public Object first;
     public Object second;
     public Object third;
@@ -259,6 +259,14 @@ public final class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
         e1_2 wrapper = new e1_2((d0_2) this.first, observer);
         this.third = wrapper;
         ((Handler) this.second).postAtFrontOfQueue(wrapper);
+    }
+
+    public final Object getValue() {
+        return readPreference();
+    }
+
+    public final void setValue(Object value) {
+        writePreference(value);
     }
 
     public final void writePreference(Object value) {

@@ -169,7 +169,7 @@ public final class BackgroundTask extends LambdaBase
             case 5: {
                 BaseFileFragment fragment = (BaseFileFragment) owner;
 
-                Intent intent = fragment.getViewModel().resolve(item);
+                Intent intent = fragment.getViewModel().splitPreviewIntent(item);
 
                 h_2.V(
                         intent,
@@ -184,7 +184,7 @@ public final class BackgroundTask extends LambdaBase
 
                 PreviewCompanion companion = MergeSettingsFragment.companion;
 
-                Intent intent = fragment.getSettings().resolve(item);
+                Intent intent = fragment.getViewModel().splitPreviewIntent(item);
 
                 h_2.V(
                         intent,

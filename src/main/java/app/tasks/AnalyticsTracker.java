@@ -71,6 +71,7 @@ public final class AnalyticsTracker {
     public final LinkedBlockingQueue uploadQueue;
     public final CoroutineScope scope;
     public String blockListKey;
+    public String settingsUrl;
     public String appKey;
     public String channel;
     public final AtomicInteger pendingCount;
@@ -90,6 +91,7 @@ public final class AnalyticsTracker {
     }
 
     public static final StringDigest defaults = companion;
+    public static final LimitKey[] properties = delegatedProperties;
 
     public AnalyticsTracker() {
         this.uploadQueue = new LinkedBlockingQueue();

@@ -60,7 +60,7 @@ public final class ProgressCoroutine extends g_2 implements p_2 {
             CreatingViewModel viewModel = creatingActivity.getViewModel();
             ProgressCollector progressCollector = new ProgressCollector(creatingActivity, 1);
             this.state = 1;
-            if (viewModel.progress.b(progressCollector, this) == coroutineSingletons) {
+            if (viewModel.progress.collect(progressCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -21,7 +21,7 @@ import lambdas.SuspendLambda;
 
 import tg.c_2;
 
-import ug.Function2;
+import functions.Function2;
 
 import java.util.List;
 

@@ -32,10 +32,11 @@ import o4.i_2;
 
 import tg.c_2;
 
-import ug.Function2;
+import functions.Function2;
 
 import vg.k_2;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -85,8 +86,8 @@ public final class PageAdapter extends u0_2 {
             Formatter.throwOnFailure(result);
             try {
                 PdfRenderer renderer = new PdfRenderer();
-                PdfSource source = new PdfSource(pdfFile.file);
-                String path = pdfFile.path;
+                PdfSource source = new PdfSource(new File(pdfFile.description));
+                String path = pdfFile.category;
                 frame.label = 1;
                 result = renderer.open(source, path, filePath, frame);
                 if (result == suspended) {
@@ -167,4 +168,7 @@ public final class PageAdapter extends u0_2 {
         e(pageViewHolder, position);
     }
 
+    public final void updateSelection(int start, int count, boolean selected) {
+        notifyItemRangeChanged(start, count, Boolean.valueOf(selected));
+    }
 }

@@ -6,7 +6,7 @@ import app.databinding.EditTextBinding;
 
 import java.util.List;
 
-import ug.Function2;
+import functions.Function2;
 
 public final class PageClickListener implements View.OnClickListener {
     public final int adapterPosition;

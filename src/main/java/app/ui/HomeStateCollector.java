@@ -28,7 +28,7 @@ import jvm.Checks;
 
 import reflect.LimitKey;
 
-import state.HomeState;
+import state.StorageState;
 import sorting.SortOption;
 import preview.PreviewFragment;
 import details.DetailsFragment;
@@ -44,15 +44,15 @@ public final class HomeStateCollector implements FlowCollector, FunctionAdapter 
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        HomeState homeState = (HomeState) obj;
+        StorageState homeState = (StorageState) obj;
         LimitKey[] limitKeyArr = HomeFragment.properties;
 
         HomeFragment homeFragment = this.host;
         Fragment fragment = null;
 
-        if (HomeState.DIALOG == homeState) {
-            LoadingDialog loadingDialog = new LoadingDialog(homeFragment.requireActivity());
-            loadingDialog.show();
+        if (StorageState.GRANTED == homeState) {
+            LoadingDialog loadingDialog = new LoadingDialog();
+            loadingDialog.showDialog(homeFragment.getChildFragmentManager());
             MainViewModel viewModel = homeFragment.getViewModel();
             ClickAction action = new ClickAction(loadingDialog, 6);
             Coroutines.launch(com.bumptech.glide.e_2.r(viewModel), null, new RefreshJob(viewModel, action, null), 3);

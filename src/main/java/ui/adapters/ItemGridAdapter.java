@@ -105,7 +105,7 @@ public final class ItemGridAdapter extends u0_2 {
                 b_2 glideBase = imageLoader.a;
 
                 n_2 imageRequest = new n_2(glideBase, imageLoader, Drawable.class, context);
-                imageRequest.v(someUrl).q(options).t(binding.iconView);
+                imageRequest.v(someUrl).q(options).t((android.widget.ImageView) binding.iconView);
                 ((AppCompatImageView) (binding.closeView)).setOnClickListener(new ClickDispatcher(1, actionHandlerLambda, items, spacerViewHolder));
                 break;
             }
@@ -115,21 +115,21 @@ public final class ItemGridAdapter extends u0_2 {
 
                 ImageGridBinding binding = fileHolder.binding;
                 (binding.subtitle)
-                        .setText(mediaItem.name);
-                String dateFormatted = Formatter.formatDate(mediaItem.lastModified)
+                        .setText(mediaItem.title);
+                String dateFormatted = Formatter.formatDate(mediaItem.startTime)
                         + i_2.n("")
-                        + Formatter.formatSize(mediaItem.size);
+                        + Formatter.formatSize(mediaItem.endTime);
 
 
                 binding.title
                         .setText(dateFormatted);
-                String path = mediaItem.path;
-                String docType = FileMimeTypes.getDocumentType(path);
+                String path = mediaItem.category;
+                int docType = FileMimeTypes.getDocumentType(path);
                 int iconId = FileMimeTypes.getIconResId(docType);
                 binding.fourthIcon
                         .setImageResource(iconId);
 
-                int visibility = ViewUtils.visibilityFor(mediaItem.favorite);
+                int visibility = ViewUtils.visibilityFor(mediaItem.visible);
                 binding.secondIcon
                         .setVisibility(visibility);
 

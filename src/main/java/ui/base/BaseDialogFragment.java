@@ -55,6 +55,10 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         show(fragmentManager, "");
     }
 
+    public void show(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

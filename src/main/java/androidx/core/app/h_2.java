@@ -12,12 +12,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.pelveno.reader.offcer.pdf.ui.details.office.DocumentOfficeActivity;
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
+import com.wxiwei.office.macro.OpenFileFinishListener;
 
 import consentstate.ConsentState;
 
+import app.databinding.EditToolBinding;
+
+import ui.office.listeners.OfficeFitRunnable;
+
 public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener,
-        TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener {
+        TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
+        OpenFileFinishListener {
     public final Object receiver;
     public final int kind;
 
@@ -40,7 +47,7 @@ public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureL
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         BaseTabFragment fragment = (BaseTabFragment) receiver;
-        tab.setIcon(FileMimeTypes.getIconRes(fragment.pagerAdapter.fileTypes[position]));
+        tab.setIcon(FileMimeTypes.getIconResId(fragment.pagerAdapter.fileTypes[position]));
     }
 
     @Override
@@ -54,5 +61,17 @@ public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureL
             }
         }
         return false;
+    }
+
+    @Override
+    public final void openFileFinish() {
+        switch (kind) {
+            case 25:
+                DocumentOfficeActivity activity = (DocumentOfficeActivity) receiver;
+                ((EditToolBinding) activity.getBinding()).root.post(new OfficeFitRunnable(activity, 1));
+                return;
+            default:
+                return;
+        }
     }
 }

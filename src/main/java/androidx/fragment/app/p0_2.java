@@ -14,7 +14,7 @@ public final class p0_2 extends OnBackPressedCallback {
     public final MainActivity activity;
 
     public p0_2(BaseFragment fragment) {
-        super(true);
+        super(false);
         this.fragment = fragment;
         this.activity = null;
     }

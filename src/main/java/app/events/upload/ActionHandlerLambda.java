@@ -155,7 +155,7 @@ public final class ActionHandlerLambda extends Lambda implements Function2 {
                             RemoteConfig remoteConfig = RemoteConfig.instance;
                             remoteConfig.getClass();
                             ConfigEntry entry = new ConfigEntry(withBase3, "");
-                            if (remoteConfig.enabled) {
+                            if (remoteConfig.encrypted) {
                                 withBase = RemoteConfig.getString(entry);
                                 if (StringUtils.isBlank(withBase)) {
                                     withBase = RemoteConfig.getDefault(fallback);
@@ -174,7 +174,7 @@ public final class ActionHandlerLambda extends Lambda implements Function2 {
                             RemoteConfig remoteConfig2 = RemoteConfig.instance;
                             remoteConfig2.getClass();
                             ConfigEntry entry2 = new ConfigEntry(withBase4, "");
-                            if (remoteConfig2.enabled) {
+                            if (remoteConfig2.encrypted) {
                                 withBase = RemoteConfig.getString(entry2);
                                 if (StringUtils.isBlank(withBase)) {
                                     withBase = RemoteConfig.getDefault(fallback);

@@ -3,6 +3,8 @@ package app.merge.preview;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.core.AppContext;
 import app.ads2.MediaItem;
 
@@ -34,7 +36,7 @@ public final class MergeClickListener implements View.OnClickListener {
                 int i2 = MergePreviewActivity.defaultCode;
                 MergePreviewActivity mergePreviewActivity = this.activity;
                 AppContext.getInstance().beforeLaunch();
-                e.c_2 activityResultLauncher = this.activity.multiSelectLauncher;
+                ActivityResultLauncher activityResultLauncher = this.activity.resultLauncher;
                 MergeViewModel viewModel = mergePreviewActivity.getViewModel();
                 ArrayList paths = new ArrayList<>();
                 for (MediaItem mediaItem : (ArrayList<MediaItem>) viewModel.selectedItems) {
@@ -48,7 +50,7 @@ public final class MergeClickListener implements View.OnClickListener {
                 i_2[] pairArr3 = new i_2[1];
                 pairArr3[0] = new i_2(com.facebook.internal.i_2.n(""), paths);
                 h_2.f(intent, pairArr3);
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 return;
             default:
                 int i3 = MergePreviewActivity.defaultCode;

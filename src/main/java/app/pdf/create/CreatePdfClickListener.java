@@ -63,7 +63,7 @@ public final class CreatePdfClickListener implements View.OnClickListener {
 
             default:
                 activity = this.activity;
-                String path = StringDigest.encode((String) activity.getViewModel().outputNameState.g());
+                String path = StringDigest.encode((String) activity.getViewModel().outputNameState.getValue());
                 if(new File(path).exists())
                     ViewUtils.showToast(R.string.mo);
                 else {
@@ -73,7 +73,7 @@ public final class CreatePdfClickListener implements View.OnClickListener {
                     Param[] params2 = new Param[5];
                     params2[0] = new Param(CreatePdfViewModel.extraUri, viewModel.uri);
                     params2[1] = new Param(i_2.n(""), viewModel.files);
-                    params2[2] = new Param(i_2.n(""), StringDigest.encode((String) viewModel.outputNameState.g()));
+                    params2[2] = new Param(i_2.n(""), StringDigest.encode((String) viewModel.outputNameState.getValue()));
                     params2[3] = new Param(i_2.n(""), 1);
                     params2[4] = new Param(i_2.n(""), viewModel.pageSize);
                     h_2.f(newIntent2, params2);

@@ -87,14 +87,14 @@ public final class ItemAdapter extends u0_2 implements Filterable {
         String title = mediaItem.title;
         ImageGridBinding imageGridBinding = itemViewHolder.binding;
         imageGridBinding.subtitle.setText(title);
-        String str = Formatter.formatStart(mediaItem.startTime) + i_2.n("") + Formatter.formatEnd(mediaItem.endTime);
+        String str = Formatter.formatDate(mediaItem.startTime) + i_2.n("") + Formatter.formatSize(mediaItem.endTime);
         imageGridBinding.title.setText(str);
         FileMimeTypes.instance.getClass();
         imageGridBinding.fourthIcon.setImageResource(FileMimeTypes.getIconResId(FileMimeTypes.getDocumentType(mediaItem.category)));
         Entity image = mediaItem.image;
         Boolean checkedValue;
         boolean checked;
-        if (image != null && (checkedValue = image.checked) != null) {
+        if (image != null && (checkedValue = image.enabled) != null) {
             checked = checkedValue;
         } else {
             checked = false;

@@ -92,7 +92,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda
             }
             deferred = render;
         }
-        pageViewHolder.loadFailed = (Boolean) deferred.getResult();
+        pageViewHolder.loadFailed = (Boolean) deferred.getCompleted();
         ViewPairBinding vpb = pageViewHolder.binding;
         ((ProgressBar) vpb.firstView).setVisibility(8);
         boolean failed = pageViewHolder.loadFailed;

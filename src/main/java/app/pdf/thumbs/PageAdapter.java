@@ -40,8 +40,8 @@ import lang.Checks;
 
 import app.ads2.MediaItem;
 
-import pdfcore.DocumentCore;
-import pdfcore.DocumentSource;
+import app.pdf.text.DocumentCore;
+import document.DocumentSource;
 
 import scopes.Scopes;
 

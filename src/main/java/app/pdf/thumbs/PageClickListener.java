@@ -10,7 +10,7 @@ import app.databinding.PdfViewerBinding;
 
 import app.details.ActivityCallback;
 
-import pager.DocumentReaderView;
+import pages.PageView;
 
 import util.ViewUtils;
 
@@ -29,14 +29,14 @@ public final class PageClickListener implements View.OnClickListener {
         if (page != null) {
             int initialValue = DocumentDetailsActivity.initialValue;
             DocumentDetailsActivity activity = page.activity;
-            activity.getViewModel().handleAction(com.facebook.internal.i_2.n(""));
+            activity.getViewModel().logWithTitle(com.facebook.internal.i_2.n(""));
             if (!activity.scrollHorizontallyAllowed) {
-                ViewUtils.showMessage(R.string.mm);
+                ViewUtils.showToast(R.string.mm);
             } else {
                 int index = this.pageIndex;
                 PdfViewer pdfViewer = ((PdfViewerBinding) activity.getBinding()).viewer;
                 try {
-                    DocumentReaderView pageView = pdfViewer.pageView;
+                    PageView pageView = pdfViewer.pageView;
                     if (pageView != null) {
                         pageView.setDisplayedViewIndex(index);
                     }

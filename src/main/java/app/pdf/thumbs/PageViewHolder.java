@@ -15,7 +15,7 @@ import app.databinding.ViewPairBinding;
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 
-import pdfcore.DocumentCore;
+import app.pdf.text.DocumentCore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -20,8 +20,8 @@ import lambdas.SuspendLambda;
 
 import app.ads2.MediaItem;
 
-import pdfcore.DocumentCore;
-import pdfcore.DocumentSource;
+import app.pdf.text.DocumentCore;
+import document.DocumentSource;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class SelectionCoroutine extends SuspendLambda
                 state = 1;
                 Object result;
                 // reopen the document from the item's path when one is set
-                if ((path != null && !StringUtils.isBlank(path) ? 0 : blank) == 0 && document.handle != null) {
+                if ((path != null && !StringUtils.isBlank(path) ? 0 : blank) == 0 && document.document != null) {
                     result = document.open(new DocumentSource(path), document.category, document.password, this);
                     if (result != coroutinesingletons) {
                         result = unit;

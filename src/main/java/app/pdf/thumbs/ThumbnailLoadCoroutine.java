@@ -18,7 +18,7 @@ import lambdas.SuspendLambda;
 
 import app.ads2.MediaItem;
 
-import pdfcore.DocumentCore;
+import app.pdf.text.DocumentCore;
 
 import kotlin.Unit;
 

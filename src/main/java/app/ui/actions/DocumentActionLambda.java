@@ -129,11 +129,11 @@ public final class DocumentActionLambda extends l_2 implements ug.l_2 {
             SingleSelectActivity activity = (SingleSelectActivity)this.extra;
             String message = activity.getString(R.string.action_success);
             InfoDialog dialog = new InfoDialog();
-            dialog.labelText = com.facebook.internal.i_2.n("");
-            dialog.detailText = com.facebook.internal.i_2.n("");
-            dialog.bodyText = message;
-            dialog.item = item;
-            dialog.onConfirm = new SelectionRefreshLambda(activity, item, 0);
+            dialog.url = com.facebook.internal.i_2.n("");
+            dialog.copyText = com.facebook.internal.i_2.n("");
+            dialog.note = message;
+            dialog.file = item;
+            dialog.onAccept = new SelectionRefreshLambda(activity, item, 0);
             dialog.showDialog(activity.getSupportFragmentManager());
             tg.c_2.L(com.bumptech.glide.c_2.z((PasswordDialogFragment2)this.host), null, new RemoveEntryLauncherCoroutine(activity, item, null), 3);
             SelectViewModel viewModel = activity.getViewModel();

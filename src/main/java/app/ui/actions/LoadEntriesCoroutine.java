@@ -83,10 +83,10 @@ public final class LoadEntriesCoroutine extends og.g_2 implements p_2 {
                continue;
             }
 
-            filtered.add(MediaItem.copyOf(item));
+            filtered.add(MediaItem.copy(item));
          }
 
-         ComparatorLambda order = ComparatorLambda.singletonFour;
+         ComparatorLambda order = ComparatorLambda.NEWEST_FIRST_TERTIARY;
          k_2.E(filtered, new SortComparator(order, 7));
          ItemGridAdapter adapter = activity.adapter;
          List items = adapter.items;

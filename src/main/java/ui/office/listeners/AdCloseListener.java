@@ -48,7 +48,7 @@ public final class AdCloseListener extends com.bumptech.glide.e_2 {
             int i = DocumentOfficeActivity.DEFAULT_FLAG;
             LoadingDialog controler = new LoadingDialog();
             controler.onDismiss = new DismissAction(activity, 4);
-            controler.showLoading(activity.getSupportFragmentManager(), i_2.n(""));
+            controler.showTracked(activity.getSupportFragmentManager(), i_2.n(""));
             activity.controller = controler;
             Job previousJob = activity.loadJob;
             if (previousJob != null) {

@@ -75,7 +75,7 @@ public final class OfficeClickListener implements View.OnClickListener {
                     int pagesCount = officeApp.getPagesCount();
                     ViewerPageAction viewerPageAction = new ViewerPageAction(host, 2);
                     ActionLambda actionLambda = new ActionLambda(host, 11);
-                    String mPath = host.getViewModel().path;
+                    String mPath = host.getViewModel().filePath;
                     new ReaderPageFragment(mContext, mediaUris, categoryCode, pagesCount, viewerPageAction, actionLambda, mPath, false).showDialog(host.getSupportFragmentManager());
                 }
                 return;

@@ -14,6 +14,8 @@ import app.databinding.EditToolBinding;
 
 import app.ads2.MediaItem;
 
+import office.OfficeViewModel;
+
 import util.ViewUtils;
 
 public final class OfficeEventListener implements TouchEventListener, IOfficeListener {

@@ -34,9 +34,9 @@ import java.util.List;
 import page.EditType;
 import page.PageStatus;
 
-import reader.ReaderView;
+import vc.ReaderView;
 
-import search.SearchResult;
+import app.selection.TextSelection;
 
 import searchnav.SearchDirection;
 
@@ -97,9 +97,9 @@ public class EditToolBar extends FrameLayout {
         updateVisibility();
         if (listener != null) {
             ChoiceListener choiceListener = (ChoiceListener) listener;
-            switch (choiceListener.kind) {
+            switch (choiceListener.action) {
                 case 0: {
-                    BaseActivity host = choiceListener.host;
+                    BaseActivity host = choiceListener.activity;
                     if (edit) {
                         DocumentDetailsActivity activity = (DocumentDetailsActivity) host;
                         activity.getViewModel().setTitle(i_2.n(""));
@@ -108,17 +108,17 @@ public class EditToolBar extends FrameLayout {
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.imageThird.setVisibility(View.GONE);
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.imageSixth.setVisibility(View.GONE);
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.actionButton.setVisibility(View.VISIBLE);
-                        ViewUtils.hideView(((PdfViewerBinding) activity.getBinding()).bottomPanel, activity.hideListener);
+                        ViewUtils.hideAnimated(((PdfViewerBinding) activity.getBinding()).bottomPanel, activity.slideDownAnim);
                     } else {
                         DocumentDetailsActivity activity = (DocumentDetailsActivity) host;
-                        activity.navigationEnabled = true;
+                        activity.scrollHorizontallyAllowed = true;
                         ((PdfViewerBinding) activity.getBinding()).viewer.setPageStatus(PageStatus.NORMAL);
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.actionButton.setVisibility(View.GONE);
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.imageFifth.setVisibility(View.VISIBLE);
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.imageFourth.setVisibility(View.VISIBLE);
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.imageThird.setVisibility(View.VISIBLE);
                         ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).seekbarBinding.container).setVisibility(View.VISIBLE);
-                        ViewUtils.showView(((PdfViewerBinding) activity.getBinding()).bottomPanel, activity.showListener);
+                        ViewUtils.showAnimated(((PdfViewerBinding) activity.getBinding()).bottomPanel, activity.slideUpAnim);
                     }
                     break;
                 }
@@ -138,14 +138,14 @@ public class EditToolBar extends FrameLayout {
         if (notify) {
             if (listener != null) {
                 ChoiceListener choiceListener = (ChoiceListener) listener;
-                switch (choiceListener.kind) {
+                switch (choiceListener.action) {
                     case 0: {
-                        DocumentDetailsActivity activity = (DocumentDetailsActivity) choiceListener.host;
+                        DocumentDetailsActivity activity = (DocumentDetailsActivity) choiceListener.activity;
                         DocumentDetailsActivity.bindingOf(activity).rightBinding.actionButton.setVisibility(View.VISIBLE);
                         ((PdfViewerBinding) activity.getBinding()).rightBinding.imageSixth.setVisibility(View.GONE);
                         ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).seekbarBinding.container).setVisibility(View.VISIBLE);
                         ((PdfViewerBinding) activity.getBinding()).viewer.setPageStatus(PageStatus.NORMAL);
-                        activity.navigationEnabled = true;
+                        activity.scrollHorizontallyAllowed = true;
                         break;
                     }
                     default:
@@ -162,24 +162,24 @@ public class EditToolBar extends FrameLayout {
     public final void navigateMatch(boolean previous) {
         if (listener != null) {
             ChoiceListener choiceListener = (ChoiceListener) listener;
-            int kind = choiceListener.kind;
-            BaseActivity host = choiceListener.host;
+            int kind = choiceListener.action;
+            BaseActivity host = choiceListener.activity;
             switch (kind) {
                 case 0: {
                     DocumentDetailsActivity activity = (DocumentDetailsActivity) host;
                     SearchDirection direction = previous ? SearchDirection.PREVIOUS : SearchDirection.NEXT;
-                    SearchResult result = activity.searchResult;
+                    TextSelection result = activity.pendingRequest;
                     boolean found = false;
                     if (result != null) {
                         int step = direction.step;
-                        List pages = result.pages;
-                        int pageIndex = pages.indexOf(result.page);
-                        List pageQuads = result.pageQuads;
+                        List pages = result.rects;
+                        int pageIndex = pages.indexOf(result.start);
+                        List pageQuads = result.marks;
                         Quad[][] quads = (Quad[][]) pageQuads.get(pageIndex);
                         int nextQuad;
                         if (quads != null && quads.length != 0) {
                             try {
-                                nextQuad = result.quadIndex + step;
+                                nextQuad = result.end + step;
                                 // Throws when the index is outside this page's matches
                                 Quad[] probe = quads[nextQuad];
                             } catch (Exception e) {
@@ -189,7 +189,7 @@ public class EditToolBar extends FrameLayout {
                             nextQuad = -1;
                         }
                         if (nextQuad != -1) {
-                            result.quadIndex = nextQuad;
+                            result.end = nextQuad;
                             found = true;
                         } else {
                             int nextPage = pageIndex + step;
@@ -207,20 +207,20 @@ public class EditToolBar extends FrameLayout {
                                         quadIndex = nextQuads.length - 1;
                                     }
                                 }
-                                result.quadIndex = quadIndex;
-                                result.page = ((Number) pages.get(nextPage)).intValue();
+                                result.end = quadIndex;
+                                result.start = ((Number) pages.get(nextPage)).intValue();
                                 found = true;
                             }
                         }
                     }
                     if (found) {
-                        SearchResult current = activity.searchResult;
-                        if (current.page != ((PdfViewerBinding) activity.getBinding()).viewer.getCurrentPage()) {
+                        TextSelection current = activity.pendingRequest;
+                        if (current.start != ((PdfViewerBinding) activity.getBinding()).viewer.getCurrentPage()) {
                             PdfViewerBinding binding = (PdfViewerBinding) activity.getBinding();
-                            int page = activity.searchResult.page;
+                            int page = activity.pendingRequest.start;
                             PdfViewer pdfViewer = binding.viewer;
                             try {
-                                ReaderView readerView = pdfViewer.readerView;
+                                ReaderView readerView = pdfViewer.pageView;
                                 if (readerView != null) {
                                     readerView.setDisplayedViewIndex(page);
                                 }
@@ -235,7 +235,7 @@ public class EditToolBar extends FrameLayout {
                     break;
                 }
                 default: {
-                    Application application = ((DocumentOfficeActivity) host).application;
+                    Application application = ((DocumentOfficeActivity) host).officeApp;
                     if (previous) {
                         application.findBackward();
                     } else {
@@ -264,9 +264,9 @@ public class EditToolBar extends FrameLayout {
         selectedToolId = newId;
         if (listener != null) {
             ChoiceListener choiceListener = (ChoiceListener) listener;
-            switch (choiceListener.kind) {
+            switch (choiceListener.action) {
                 case 0: {
-                    DocumentDetailsActivity activity = (DocumentDetailsActivity) choiceListener.host;
+                    DocumentDetailsActivity activity = (DocumentDetailsActivity) choiceListener.activity;
                     DetailsViewModel viewModel = activity.getViewModel();
                     int mode = -1;
                     if (editType != null) {
@@ -281,7 +281,7 @@ public class EditToolBar extends FrameLayout {
                     } else {
                         viewModel.setTitle(i_2.n(""));
                     }
-                    activity.navigationEnabled = false;
+                    activity.scrollHorizontallyAllowed = false;
                     ((PdfViewerBinding) activity.getBinding()).rightBinding.actionButton.setVisibility(View.GONE);
                     ((PdfViewerBinding) activity.getBinding()).rightBinding.imageSixth.setVisibility(View.VISIBLE);
                     ((LinearLayout) ((PdfViewerBinding) activity.getBinding()).seekbarBinding.container).setVisibility(View.GONE);
@@ -307,6 +307,18 @@ public class EditToolBar extends FrameLayout {
     }
 
     public void setListener(EditToolBarListener listener) { this.listener = listener; }
+
+    public final void toggle() {
+        if (editing) {
+            exitEditMode();
+        } else {
+            enterEditMode();
+        }
+    }
+
+    public final void reset() {
+        exitEditMode();
+    }
 
     public void setNavigateMode(boolean navigateMode) {
         this.navigateMode = navigateMode;

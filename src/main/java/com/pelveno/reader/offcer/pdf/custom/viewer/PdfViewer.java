@@ -34,12 +34,11 @@ import pdfviewer.ViewerPdfContinuation;
 import pdfviewer.ViewerStateContinuation;
 
 import pager.PdfPagerAdapter;
-import pager.SearchBoxView;
 
 import storage.Entity;
 
-import editing.EditType;
-import editing.PageStatus;
+import page.EditType;
+import page.PageStatus;
 
 import builders.Coroutines;
 
@@ -49,7 +48,7 @@ import pages.PageView;
 import checks.Checks;
 
 public final class PdfViewer extends FrameLayout {
-    public static final int STABLE;
+    public static final int DEFAULT_FLAG;
 
     public PageView pageView;
 
@@ -60,7 +59,7 @@ public final class PdfViewer extends FrameLayout {
     public PdfListener listener;
 
     static {
-        STABLE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public PdfViewer(Context context, AttributeSet attrs) {
@@ -76,10 +75,10 @@ public final class PdfViewer extends FrameLayout {
             if ((continuationWrapper.label & Integer.MIN_VALUE) != 0) {
                 continuationWrapper.label = continuationWrapper.label - Integer.MIN_VALUE;
             } else {
-                continuationWrapper = new ResumeContinuation(this, continuation);
+                continuationWrapper = new ResumeContinuation(this, mg.e_2.of(continuation));
             }
         } else {
-            continuationWrapper = new ResumeContinuation(this, continuation);
+            continuationWrapper = new ResumeContinuation(this, mg.e_2.of(continuation));
         }
         object = continuationWrapper.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -93,14 +92,14 @@ public final class PdfViewer extends FrameLayout {
                 AnnotationSaver annotationSaver = new AnnotationSaver(this, null);
 
                 pdfViewer = this;
-                continuationWrapper.pdfViewer = pdfViewer;
+                continuationWrapper.savedViewer = pdfViewer;
                 continuationWrapper.label = 1;
                 object = Coroutines.withContext(continuationWrapper, dispatcher, annotationSaver);
                 if (object != suspended)
                     break;
                 return suspended;
             case 1:
-                pdfViewer = continuationWrapper.pdfViewer;
+                pdfViewer = continuationWrapper.savedViewer;
                 Formatter.throwOnFailure(object);
                 break;
         }
@@ -120,10 +119,10 @@ public final class PdfViewer extends FrameLayout {
             if ((continuationWrapper.label & Integer.MIN_VALUE) != 0) {
                 continuationWrapper.label = continuationWrapper.label - Integer.MIN_VALUE;
             } else {
-                continuationWrapper = new DocumentOpenContinuation(this, continuation);
+                continuationWrapper = new DocumentOpenContinuation(this, mg.e_2.of(continuation));
             }
         } else {
-            continuationWrapper = new DocumentOpenContinuation(this, continuation);
+            continuationWrapper = new DocumentOpenContinuation(this, mg.e_2.of(continuation));
         }
         object = continuationWrapper.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -134,16 +133,16 @@ public final class PdfViewer extends FrameLayout {
                 Formatter.throwOnFailure(object);
                 pdfViewer1 = this;
                 pdfViewer2 = this;
-                continuationWrapper.pdfViewer = pdfViewer1;
-                continuationWrapper.pdfViewer2 = pdfViewer2;
+                continuationWrapper.savedViewer = pdfViewer1;
+                continuationWrapper.targetViewer = pdfViewer2;
                 continuationWrapper.label = 1;
                 object = loadCoreFromUri(uri, password, continuationWrapper);
                 if (object == suspended)
                     return suspended;
                 break;
             case 1:
-                pdfViewer2 = continuationWrapper.pdfViewer2;
-                pdfViewer1 = continuationWrapper.pdfViewer;
+                pdfViewer2 = continuationWrapper.targetViewer;
+                pdfViewer1 = continuationWrapper.savedViewer;
                 Formatter.throwOnFailure(object);
                 break;
         }
@@ -163,10 +162,10 @@ public final class PdfViewer extends FrameLayout {
             if ((continuationWrapper.label & Integer.MIN_VALUE) != 0) {
                 continuationWrapper.label = continuationWrapper.label - Integer.MIN_VALUE;
             } else {
-                continuationWrapper = new PageLoadContinuation(this, continuation);
+                continuationWrapper = new PageLoadContinuation(this, mg.e_2.of(continuation));
             }
         } else {
-            continuationWrapper = new PageLoadContinuation(this, continuation);
+            continuationWrapper = new PageLoadContinuation(this, mg.e_2.of(continuation));
         }
         object = continuationWrapper.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -177,18 +176,18 @@ public final class PdfViewer extends FrameLayout {
                 Formatter.throwOnFailure(object);
                 pdfViewer2 = this;
                 pdfViewer3 = pdfViewer2;
-                continuationWrapper.pdfViewer = pdfViewer2;
-                continuationWrapper.pageState = pageState;
-                continuationWrapper.otherViewer = pdfViewer3;
+                continuationWrapper.savedViewer = pdfViewer2;
+                continuationWrapper.savedItem = pageState;
+                continuationWrapper.targetViewer = pdfViewer3;
                 continuationWrapper.label = 1;
                 object = loadCoreFromSource(pageState, item, continuationWrapper);
                 if (object != suspended)
                     break;
                 return suspended;
             case 1:
-                pdfViewer3 = continuationWrapper.otherViewer;
-                pageState = continuationWrapper.pageState;
-                pdfViewer2 = continuationWrapper.pdfViewer;
+                pdfViewer3 = continuationWrapper.targetViewer;
+                pageState = continuationWrapper.savedItem;
+                pdfViewer2 = continuationWrapper.savedViewer;
                 Formatter.throwOnFailure(object);
                 break;
         }
@@ -248,10 +247,10 @@ public final class PdfViewer extends FrameLayout {
             if ((continuationWrapper.label & Integer.MIN_VALUE) != 0) {
                 continuationWrapper.label = continuationWrapper.label - Integer.MIN_VALUE;
             } else {
-                continuationWrapper = new ViewerStateContinuation(this, continuation);
+                continuationWrapper = new ViewerStateContinuation(this, mg.e_2.of(continuation));
             }
         } else {
-            continuationWrapper = new ViewerStateContinuation(this, continuation);
+            continuationWrapper = new ViewerStateContinuation(this, mg.e_2.of(continuation));
         }
         object = continuationWrapper.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -297,10 +296,10 @@ public final class PdfViewer extends FrameLayout {
             if ((continuationWrapper.label & Integer.MIN_VALUE) != 0) {
                 continuationWrapper.label = continuationWrapper.label - Integer.MIN_VALUE;
             } else {
-                continuationWrapper = new ViewerPdfContinuation(this, continuation);
+                continuationWrapper = new ViewerPdfContinuation(this, mg.e_2.of(continuation));
             }
         } else {
-            continuationWrapper = new ViewerPdfContinuation(this, continuation);
+            continuationWrapper = new ViewerPdfContinuation(this, mg.e_2.of(continuation));
         }
         object = continuationWrapper.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -352,12 +351,12 @@ public final class PdfViewer extends FrameLayout {
         int index = 0;
         if (vb != null)
             while (true) {
-                SparseArray sparseArray = vb.pageViews;
+                SparseArray sparseArray = vb.pages;
                 if (index >= sparseArray.size())
                     break;
                 sparseArray.keyAt(index);
                 Object child = sparseArray.valueAt(index);
-                SearchBoxView searchBoxView = (SearchBoxView) ((View) child);
+                qc.PageView searchBoxView = (qc.PageView) ((View) child);
                 searchBoxView.setSearchBoxes(vb.searchBoxes);
                 index++;
             }
@@ -397,6 +396,10 @@ public final class PdfViewer extends FrameLayout {
         if (vb != null) {
             vb.setPageStatus(pageStatus);
         }
+    }
+
+    public final void refresh() {
+        updateSearchBoxes();
     }
 
     public final void setPdfSearchResult(TextSelection selection) {

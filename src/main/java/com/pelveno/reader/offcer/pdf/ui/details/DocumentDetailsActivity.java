@@ -89,7 +89,7 @@ import app.pdf.thumbs.PageViewHolder;
 import pdfviewer.CacheLoadContinuation;
 
 import qc.RenderSettings;
-import qc.RenderedPage;
+import qc.PageView;
 
 import app.pdf.create.ActivityCreationExtrasLookup;
 import app.pdf.create.ActivityViewModelFactoryLookup;
@@ -122,14 +122,14 @@ public final class DocumentDetailsActivity extends BaseActivity {
 	public Animation fadeInAnim, fadeOutAnim, slideUpAnim, slideDownAnim, zoomInAnim, zoomOutAnim;
 	public PageAdapter adapter;
 	public boolean exitPending;
-	public static final int onZoomInProgress;
+	public static final int initialValue;
 	public LoadingDialog bottomSheetDialog;
 	public TextSelection pendingRequest;
 	public boolean scrollHorizontallyAllowed;
 	public Job loadJob;
 
 	static {
-		onZoomInProgress = 0;
+		initialValue = 0;
 	}
 
 	public DocumentDetailsActivity() {
@@ -201,7 +201,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 			if (!fastMode) {
 				LoadingDialog dialog = new LoadingDialog();
 				dialog.onDismiss = new AnimationHolder(4, activity, action);
-				dialog.showDialog(activity.getSupportFragmentManager(), i_2.n(""));
+				dialog.showTracked(activity.getSupportFragmentManager(), i_2.n(""));
 				Job oldJob = activity.loadJob;
 				if (oldJob != null) {
 					h_2.i(oldJob);
@@ -241,7 +241,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 		Coroutines.launch(Scopes.create(CoroutineDispatchers.background), null, new CacheLoadContinuation(viewer, false, null), 3);
 		((PdfViewerBinding) this.getBinding()).toolBar.exitEditMode();
 		Intent intent = h_2.o(CreatingActivity.class);
-		Param[] params = new Param[]{new Param(DetailsViewModel.FROM_EXTRA, vm.currentTitle)};
+		Param[] params = new Param[]{new Param(DetailsViewModel.fromExtra, vm.currentTitle)};
 		h_2.f(intent, params);
 		int jobFlag;
 		if (vm.isPrimaryMode()) {
@@ -250,7 +250,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 			jobFlag = 3;
 		}
 
-		params = new Param[]{new Param(DetailsViewModel.JOB_FLAG_EXTRA, jobFlag)};
+		params = new Param[]{new Param(DetailsViewModel.jobFlagExtra, jobFlag)};
 		h_2.f(intent, params);
 		h_2.V(intent, this, false);
 	}
@@ -267,15 +267,15 @@ public final class DocumentDetailsActivity extends BaseActivity {
 	public final void initViews() {
 		DetailsViewModel detailsViewModel = this.getViewModel();
 		Intent intent = this.getIntent();
-		String fileKey = DetailsViewModel.PDF_FILE_EXTRA;
+		String fileKey = DetailsViewModel.pdfFileExtra;
 		MediaItem pdfFile = (MediaItem) intent.getParcelableExtra(fileKey);
-		String fromExtra = intent.getStringExtra(DetailsViewModel.FROM_EXTRA);
+		String fromExtra = intent.getStringExtra(DetailsViewModel.fromExtra);
 		if (fromExtra == null) {
 			fromExtra = "";
 		}
 
 		detailsViewModel.currentTitle = fromExtra;
-		detailsViewModel.mode = intent.getIntExtra(DetailsViewModel.JOB_FLAG_EXTRA, 3);
+		detailsViewModel.mode = intent.getIntExtra(DetailsViewModel.jobFlagExtra, 3);
 		if (pdfFile != null) {
 			SaveDocumentJob saveJob = new SaveDocumentJob(pdfFile, null);
 			Coroutines.launch(e_2.r(detailsViewModel), null, saveJob, 3);
@@ -314,16 +314,16 @@ public final class DocumentDetailsActivity extends BaseActivity {
 		intent = this.getIntent();
 		pdf = (MediaItem) intent.getParcelableExtra(fileKey);
 		if (pdf != null) {
-			detailsViewModel.documentFlow.h(pdf);
+			detailsViewModel.documentFlow.setValue(pdf);
 		} else {
-			String pdfUriString = intent.getStringExtra(DetailsViewModel.PDF_URI_EXTRA);
+			String pdfUriString = intent.getStringExtra(DetailsViewModel.pdfUriExtra);
 			if (!TextUtils.isEmpty((CharSequence) pdfUriString)) {
 				detailsViewModel.dirty = true;
-				detailsViewModel.saveFlow.h(pdfUriString);
+				detailsViewModel.saveFlow.setValue(pdfUriString);
 			}
 		}
 
-		AdManager.defaultInstance.loadAd(this, this.getViewModel().lastSource, new DetailsCallback(this, 0), this.getViewModel().buildParams());
+		AdManager.defaultInstance.loadAd(this, this.getViewModel().lastSource, new DetailsCallback(this, 0), this.getViewModel().buildModeParams());
 	}
 
 	@Override
@@ -490,13 +490,13 @@ public final class DocumentDetailsActivity extends BaseActivity {
 			PageAdapter pageAdapter = this.adapter;
 			if (pageAdapter != null && !pageAdapter.landscape) {
 				pageAdapter.landscape = true;
-				pageAdapter.notifyItemRangeChanged(0, pageAdapter.itemCount, PageAdapter.LANDSCAPE_PAYLOAD);
+				pageAdapter.notifyItemRangeChanged(0, pageAdapter.itemCount, PageAdapter.landscapePayload);
 			}
 		} else {
 			PageAdapter pageAdapter = this.adapter;
 			if (pageAdapter != null && pageAdapter.landscape) {
 				pageAdapter.landscape = false;
-				pageAdapter.notifyItemRangeChanged(0, pageAdapter.itemCount, PageAdapter.LANDSCAPE_PAYLOAD);
+				pageAdapter.notifyItemRangeChanged(0, pageAdapter.itemCount, PageAdapter.landscapePayload);
 			}
 		}
 
@@ -523,8 +523,8 @@ public final class DocumentDetailsActivity extends BaseActivity {
 		} else {
 			if (((PdfViewerBinding) this.getBinding()).toolBar.editing) {
 				EditToolBar toolBar = ((PdfViewerBinding) this.getBinding()).toolBar;
-				if (toolBar.selectedTool != -1) {
-					toolBar.clearSelectedTool(true);
+				if (toolBar.selectedToolId != -1) {
+					toolBar.clearSelection(true);
 				} else {
 					PageHolder core = ((PdfViewerBinding) this.getBinding()).viewer.core;
 					boolean hasUnsavedChanges = false;
@@ -545,10 +545,10 @@ public final class DocumentDetailsActivity extends BaseActivity {
 					}
 				}
 			} else if (this.getViewModel().isPrimaryMode() || this.exitPending || this.getViewModel().mode == 4 || this.getViewModel().mode == 5) {
-				this.getViewModel().logSourceUri();
+				this.getViewModel().logOpenEvent();
 				this.navigateToMain();
 			} else {
-				this.getViewModel().logSourceUri();
+				this.getViewModel().logOpenEvent();
 				this.runWithLifecycle(new DetailsCallback2(this, 0));
 			}
 		}
@@ -580,7 +580,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 
 			for (int count = pageView.pages.size(); idx < count; idx++) {
 				SparseArray pages = pageView.pages;
-				RenderedPage renderedPage = (RenderedPage) (View) pages.valueAt(idx);
+				PageView renderedPage = (PageView) (View) pages.valueAt(idx);
 				Scopes.cancel(renderedPage.job);
 				renderedPage.renderTarget.recycle();
 				Bitmap patchBitmap = renderedPage.patchBitmap;
@@ -650,9 +650,9 @@ public final class DocumentDetailsActivity extends BaseActivity {
 			}
 		}
 
-		int size = ((PdfViewerBinding) this.getBinding()).list.getRecycledViewPool().b(0).a.size();
+		int size = ((PdfViewerBinding) this.getBinding()).list.getRecycledViewPool().getRecycledViewCount(0);
 		for (int i = 0; i < size; i++) {
-			RecyclerView.ViewHolder holder = ((PdfViewerBinding) this.getBinding()).list.getRecycledViewPool().a();
+			RecyclerView.ViewHolder holder = ((PdfViewerBinding) this.getBinding()).list.getRecycledViewPool().getRecycledView(0);
 			PageViewHolder pageHolder = (PageViewHolder) holder;
 			AppCompatImageView thumbnail = pageHolder.binding.firstIcon;
 			thumbnail.setImageBitmap(null);

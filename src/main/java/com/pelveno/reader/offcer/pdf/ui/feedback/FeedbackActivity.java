@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class FeedbackActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int defaultMode = DEFAULT_VALUE;
 
     @Override
     public final void initViews() {

@@ -45,6 +45,7 @@ import app.ads2.MediaItem;
 public final class LanguageActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAGS = 0;
+    public static final int initMarker = DEFAULT_FLAGS;
     public final ViewModelLazy viewModelLazy;
 
     public LanguageActivity() {

@@ -50,7 +50,6 @@ import app.main.MainPagerAdapter;
 import app.main.MainSelectTabCoroutine;
 import app.main.MainViewModel;
 
-import navigation.NavigationBar;
 
 import properties.LimitKey;
 
@@ -58,7 +57,7 @@ import core.Param;
 
 public final class MainActivity extends BaseActivity {
 
-    public static final LimitKey[] delegatedProperties;
+    public static final LimitKey[] delegates;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelFactoryLookup(this, 21), new ActivityViewModelFactoryLookup(this, 20), new ActivityCreationExtrasLookup(this, 10));
 
     static {
@@ -69,7 +68,7 @@ public final class MainActivity extends BaseActivity {
         properties[0] = reference;
         properties[1] = new ButtonClickListener(MainActivity.class, i_2.n(""), i_2.n(""));
         properties[2] = new ButtonClickListener(MainActivity.class, i_2.n(""), i_2.n(""));
-        delegatedProperties = properties;
+        delegates = properties;
     }
 
     public static final MainBinding bindingOf(MainActivity activity) {
@@ -152,9 +151,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        NavigationBar navigationBar = ((MainBinding) getBinding()).navigation;
+        BottomNavigationView navigationBar = ((MainBinding) getBinding()).navigation;
         navigationBar.setItemIconTintList(null);
-        navigationBar.setOnItemSelectedListener(new h_2(this, 26));
+        navigationBar.setOnNavigationItemSelectedListener(new h_2(this, 26));
     }
 
     @Override

@@ -49,6 +49,8 @@ public final class SettingsActivity extends BaseActivity {
 		delegatedProperties = new j_2[]{propertyReference};
 	}
 
+	public static final j_2[] $$delegatedProperties = delegatedProperties;
+
 	public SettingsActivity() {
 		ActivityViewModelFactoryLookup f = new ActivityViewModelFactoryLookup(this, 26);
 		this.viewModel = new ViewModelLazy(x_2.a(SettingsViewModel.class), new ActivityViewModelFactoryLookup(this, 27), f, new ActivityCreationExtrasLookup(this, 13));

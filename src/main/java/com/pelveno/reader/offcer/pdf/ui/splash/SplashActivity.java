@@ -169,29 +169,29 @@ public final class SplashActivity extends BaseActivity {
                 if (param1 == null) {
                     param1 = i_2.n("");
                 }
-                viewModel.configValue = param1;
+                viewModel.nativeAdId = param1;
                 String key = Checks.areEqual(param1, i_2.n("")) || Checks.areEqual(param1, i_2.n("")) ? i_2.n("") : i_2.n("");
-                viewModel.configKey = key;
+                viewModel.bannerId = key;
 
                 viewModel = getViewModel();
                 intent = getIntent();
                 intExtra = intent.getIntExtra(i_2.n(""), LaunchMode.DEFAULT.value);
                 int appWidgetId = intent.getIntExtra(SplashViewModel.widgetIdKey, 0);
                 Coroutines.launch(com.bumptech.glide.e_2.r(viewModel), null, new DelayCoroutine(appWidgetId, null), 3);
-                viewModel.launchSource = intent.getData() != null && Checks.areEqual(intent.getType(), i_2.n("")) ? SplashViewModel.methodKey :
+                viewModel.screenName = intent.getData() != null && Checks.areEqual(intent.getType(), i_2.n("")) ? SplashViewModel.methodKey :
                         intExtra == LaunchMode.FROM_MAIN.value ? SplashViewModel.popValue :
                                 intExtra == LaunchMode.FROM_DETAILS.value ? SplashViewModel.widgetKey : SplashViewModel.openValue;
-                viewModel.userState = i_2.n(AppHolder.getHasValue() ? "" : "");
+                viewModel.pageName = i_2.n(AppHolder.hasValue() ? "" : "");
                 viewModel = getViewModel();
                 String type = getIntent().getStringExtra(SplashViewModel.extraPopType);
                 EventType eventType;
                 Param[] sourceParams = new Param[1];
-                if (Checks.areEqual(viewModel.launchSource, SplashViewModel.popValue)) {
+                if (Checks.areEqual(viewModel.screenName, SplashViewModel.popValue)) {
                     String eventName = i_2.n("");
                     eventType = EventType.LAUNCH_SOURCE;
                     sourceParams[0] = new Param(i_2.n(""), type);
                     Analytics.logEvent(eventName, eventType, ArrayUtils.toParams(sourceParams), 8);
-                } else if (Checks.areEqual(viewModel.launchSource, SplashViewModel.widgetKey)) {
+                } else if (Checks.areEqual(viewModel.screenName, SplashViewModel.widgetKey)) {
                     String eventName = i_2.n("");
                     eventType = EventType.LAUNCH_SOURCE;
                     sourceParams[0] = new Param(i_2.n(""), type);
@@ -201,11 +201,11 @@ public final class SplashActivity extends BaseActivity {
                 String openEventName = i_2.n("");
                 EventType openEvent = EventType.APP_OPEN;
                 Param[] openParams = new Param[2];
-                openParams[0] = new Param(i_2.n(""), viewModel.userState);
-                openParams[1] = new Param(i_2.n(""), viewModel.launchSource);
+                openParams[0] = new Param(i_2.n(""), viewModel.pageName);
+                openParams[1] = new Param(i_2.n(""), viewModel.screenName);
                 Analytics.logEvent(openEventName, openEvent, ArrayUtils.toParams(openParams), 8);
                 StartTimer startTimer = new StartTimer();
-                boolean sourceMatches = Checks.areEqual(i_2.n(""), getViewModel().launchSource);
+                boolean sourceMatches = Checks.areEqual(i_2.n(""), getViewModel().screenName);
                 FlowAction flowAction = new FlowAction(this, 10);
                 Analytics.logEvent(i_2.n(sourceMatches ? "" : ""), EventType.SPLASH_FLOW, null, 12);
                 ConsentState consentState = new ConsentState(5);

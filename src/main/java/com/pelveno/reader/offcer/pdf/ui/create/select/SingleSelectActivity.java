@@ -42,6 +42,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SingleSelectActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
+    public static final int initMarker = 0;
 
     public final ViewModelLazy viewModel;
     public final ItemGridAdapter adapter;
@@ -80,8 +81,8 @@ public final class SingleSelectActivity extends BaseActivity {
         SingleSelectViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
-            viewModel.mode = intent.getIntExtra(i_2.n(""), 0);
-            viewModel.addMode = intent.getBooleanExtra(i_2.n(""), false);
+            viewModel.filterMode = intent.getIntExtra(i_2.n(""), 0);
+            viewModel.passwordCheck = intent.getBooleanExtra(i_2.n(""), false);
             Serializable descriptionExtra = intent.getSerializableExtra(i_2.n(""));
             Checks.checkNotNull(descriptionExtra, i_2.n(""));
             viewModel.toolType = (ToolType) descriptionExtra;
@@ -138,7 +139,7 @@ public final class SingleSelectActivity extends BaseActivity {
         } else if (ordinal == 5) {
             PdfDocumentHolder document = new PdfDocumentHolder(mediaItem.description);
             PasswordDialogFragment dialog = new PasswordDialogFragment();
-            dialog.callback = new DocumentDialogCallback(document, dialog, this, mediaItem);
+            dialog.onPasswordEntered = new DocumentDialogCallback(document, dialog, this, mediaItem);
             dialog.showDialog(getSupportFragmentManager());
         }
     }

@@ -112,6 +112,10 @@ public final class MergingActivity extends BaseActivity {
 		mergingActivity.getViewModel();
 	}
 
+	public static final void continueAfterAd(MergingActivity mergingActivity) {
+		openDetailsPage(mergingActivity);
+	}
+
 	@Override
 	public void onPause() {
 		super.onPause();

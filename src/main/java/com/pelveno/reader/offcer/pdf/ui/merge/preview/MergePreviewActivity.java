@@ -41,8 +41,8 @@ import app.merge.preview.MergeViewModel;
 
 import vg.x_2;
 
-import wg.a_2;
-import wg.b_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 import kotlin.jvm.functions.Function0;
 
 public final class MergePreviewActivity extends BaseActivity {
@@ -106,7 +106,7 @@ public final class MergePreviewActivity extends BaseActivity {
 		Serializable serializableExtra = getIntent().getSerializableExtra(i_2.n(""));
 		boolean z = serializableExtra instanceof List;
 		// Only a mutable list is taken from the intent.
-		List list2 = (serializableExtra == null || ((z && serializableExtra != null) && !(serializableExtra instanceof a_2)) || (serializableExtra instanceof b_2)) ? !z ? null : (List) serializableExtra : null;
+		List list2 = (serializableExtra == null || ((z && serializableExtra != null) && !(serializableExtra instanceof KMappedMarker)) || (serializableExtra instanceof KMutableList)) ? !z ? null : (List) serializableExtra : null;
 		if (list2 != null) {
 			ArrayList arrayList = viewModel.selectedItems;
 			arrayList.clear();
@@ -140,6 +140,10 @@ public final class MergePreviewActivity extends BaseActivity {
 
 	public static final void dispatchBack(MergePreviewActivity mergePreviewActivity) {
 		mergePreviewActivity.callSuperOnBackPressed();
+	}
+
+	public static final void refreshFiles(MergePreviewActivity mergePreviewActivity) {
+		dispatchBack(mergePreviewActivity);
 	}
 
 	// Runs the default back handling, bypassing the confirmation dialog.

@@ -61,10 +61,10 @@ public abstract class RequestDatabase extends d0_2 {
             if ((i & Integer.MIN_VALUE) != 0) {
                 requestDbQueryState.continuationFlags = i - Integer.MIN_VALUE;
             } else {
-                requestDbQueryState = new RequestDbQueryState(this, continuation);
+                requestDbQueryState = new RequestDbQueryState(this, mg.e_2.of(continuation));
             }
         } else {
-            requestDbQueryState = new RequestDbQueryState(this, continuation);
+            requestDbQueryState = new RequestDbQueryState(this, mg.e_2.of(continuation));
         }
         Object obj = requestDbQueryState.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -102,10 +102,10 @@ public abstract class RequestDatabase extends d0_2 {
             if ((i & Integer.MIN_VALUE) != 0) {
                 requestDbReadState.continuationFlags = i - Integer.MIN_VALUE;
             } else {
-                requestDbReadState = new RequestDbReadState(this, continuation);
+                requestDbReadState = new RequestDbReadState(this, mg.e_2.of(continuation));
             }
         } else {
-            requestDbReadState = new RequestDbReadState(this, continuation);
+            requestDbReadState = new RequestDbReadState(this, mg.e_2.of(continuation));
         }
         Object obj = requestDbReadState.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -144,10 +144,10 @@ public abstract class RequestDatabase extends d0_2 {
             if ((i & Integer.MIN_VALUE) != 0) {
                 requestDbClearState.continuationFlags = i - Integer.MIN_VALUE;
             } else {
-                requestDbClearState = new RequestDbClearState(this, continuation);
+                requestDbClearState = new RequestDbClearState(this, mg.e_2.of(continuation));
             }
         } else {
-            requestDbClearState = new RequestDbClearState(this, continuation);
+            requestDbClearState = new RequestDbClearState(this, mg.e_2.of(continuation));
         }
         Object obj = requestDbClearState.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

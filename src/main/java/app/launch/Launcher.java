@@ -1,0 +1,6 @@
+package app.launch;
+
+public final class Launcher extends builders.Coroutines {
+    private Launcher() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.notice;
+
+public class NotificationKind {
+    public static final NotificationKind DEFAULT = new NotificationKind(2);
+
+    public final Integer id;
+
+    protected NotificationKind(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,4 @@
+package app.pdf.list;
+
+public interface ToggleListener extends ActionListener {
+}

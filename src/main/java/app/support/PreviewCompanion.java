@@ -1,0 +1,4 @@
+package app.support;
+
+public class PreviewCompanion extends support.PreviewCompanion {
+}

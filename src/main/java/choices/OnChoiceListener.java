@@ -1,0 +1,6 @@
+package choices;
+
+import editbar.EditToolBarListener;
+
+public interface OnChoiceListener extends EditToolBarListener {
+}

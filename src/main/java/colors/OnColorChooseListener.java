@@ -1,0 +1,6 @@
+package colors;
+
+import seekbar.SeekbarProgressListener;
+
+public interface OnColorChooseListener extends SeekbarProgressListener {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+public final class Coroutines extends builders.Coroutines {
+
+    private Coroutines() {
+    }
+}

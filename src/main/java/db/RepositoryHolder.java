@@ -1,0 +1,8 @@
+package db;
+
+public final class RepositoryHolder {
+    public static final RepositoryHolder instance = new RepositoryHolder();
+
+    private RepositoryHolder() {
+    }
+}

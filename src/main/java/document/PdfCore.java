@@ -1,0 +1,6 @@
+package document;
+
+import app.pdf.text.DocumentCore;
+
+public class PdfCore extends DocumentCore {
+}

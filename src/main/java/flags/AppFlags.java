@@ -1,0 +1,8 @@
+package flags;
+
+public final class AppFlags {
+    public static boolean debugConsent;
+
+    private AppFlags() {
+    }
+}

@@ -1,0 +1,5 @@
+package http;
+
+public interface Call {
+    Response execute();
+}

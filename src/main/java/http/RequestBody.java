@@ -1,0 +1,4 @@
+package http;
+
+public abstract class RequestBody extends okhttp3.RequestBody {
+}

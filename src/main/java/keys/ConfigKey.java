@@ -1,0 +1,9 @@
+package keys;
+
+import app.storage2.ValueHolder;
+
+public final class ConfigKey extends ValueHolder {
+    public ConfigKey(String key, Object defaultValue) {
+        super(key, defaultValue);
+    }
+}

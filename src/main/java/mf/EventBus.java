@@ -1,0 +1,6 @@
+package mf;
+
+public final class EventBus extends app.events.EventBus {
+    private EventBus() {
+    }
+}

@@ -1,0 +1,7 @@
+package page;
+
+public enum EditType {
+    HIGHLIGHT,
+    UNDERLINE,
+    STRIKE_OUT
+}

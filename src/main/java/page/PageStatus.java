@@ -1,0 +1,7 @@
+package page;
+
+public enum PageStatus {
+    NORMAL,
+    SELECT_TEXT,
+    DRAW
+}

@@ -1,0 +1,8 @@
+package pages;
+
+public enum PageType {
+    HOME,
+    RECENT,
+    BOOKMARKS,
+    TOOLS
+}

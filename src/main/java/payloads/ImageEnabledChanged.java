@@ -1,0 +1,8 @@
+package payloads;
+
+public final class ImageEnabledChanged extends CheckedChange {
+
+    public ImageEnabledChanged(boolean value) {
+        super(value);
+    }
+}

@@ -1,0 +1,8 @@
+package payloads;
+
+public final class VisibilityChanged extends VisibilityChange {
+
+    public VisibilityChanged(boolean value) {
+        super(value);
+    }
+}

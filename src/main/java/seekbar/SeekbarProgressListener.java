@@ -1,0 +1,5 @@
+package seekbar;
+
+public interface SeekbarProgressListener {
+    void onProgressChanged(int progress);
+}

@@ -1,0 +1,7 @@
+package states;
+
+public enum LoadState {
+    IDLE,
+    RELOAD,
+    DENIED
+}

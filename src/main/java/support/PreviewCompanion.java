@@ -1,0 +1,5 @@
+package support;
+
+// The search screen's companion object.
+public class PreviewCompanion {
+}

@@ -1,0 +1,12 @@
+package text;
+
+public final class PathBuilder {
+
+    public static StringBuilder from(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder of(String start) {
+        return from(start);
+    }
+}

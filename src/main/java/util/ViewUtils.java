@@ -1,0 +1,6 @@
+package util;
+
+public final class ViewUtils extends kf.ViewUtils {
+    private ViewUtils() {
+    }
+}

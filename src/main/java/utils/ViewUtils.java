@@ -1,0 +1,6 @@
+package utils;
+
+public final class ViewUtils extends kf.ViewUtils {
+    private ViewUtils() {
+    }
+}

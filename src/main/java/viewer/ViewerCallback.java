@@ -1,0 +1,6 @@
+package viewer;
+
+import document.PdfListener;
+
+public interface ViewerCallback extends PdfListener {
+}

@@ -1,0 +1,6 @@
+package viewutils;
+
+public final class ViewUtils extends kf.ViewUtils {
+    private ViewUtils() {
+    }
+}
