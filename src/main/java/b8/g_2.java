@@ -1,6 +1,17 @@
 package b8;
 
+import android.content.Context;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
 import listeners.AdLoadListener;
+
+import persistence.RoomCoroutines;
 
 public abstract class g_2 extends AdLoadListener {
     @Override
@@ -25,5 +36,13 @@ public abstract class g_2 extends AdLoadListener {
     }
 
     public void c(Throwable error) {
+    }
+
+    public static int p(Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    public static Object k(RoomDatabase database, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return RoomCoroutines.execute(database, signal, callable, continuation);
     }
 }

@@ -65,6 +65,18 @@ public final class RemoteConfig {
         return decrypt(value);
     }
 
+    public static String read(ValueHolder holder) {
+        return readValue(holder);
+    }
+
+    public static String resolveDefault(String value) {
+        return decrypt(value);
+    }
+
+    public static String fallbackValue(String value) {
+        return decrypt(value);
+    }
+
     public static String decrypt(String str) {
         return StringUtils.replace(str, i_2.n(""), i_2.n(""));
     }

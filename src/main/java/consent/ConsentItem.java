@@ -1,6 +1,6 @@
 package consent;
 
-public final class ConsentItem {
+public class ConsentItem {
     public final ConsentType type;
     public boolean enabled;
 

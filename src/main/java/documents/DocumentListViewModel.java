@@ -102,4 +102,13 @@ public final class DocumentListViewModel {
     public final synchronized void beforeLaunch() {
         ChannelRegistry.instance.getOrCreateChannel(i_2.n(""), true).tryEmit(new ArrayList(this.items));
     }
+
+    // The picker launches of the details screen and the tools sheet hand the documents on under these names.
+    public final void update() {
+        beforeLaunch();
+    }
+
+    public final void reset() {
+        beforeLaunch();
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class m_2 implements f_2 {
+public final class m_2 implements f_2, base.ActivityOwner {
 
     private final Lazy<Object> lazy;
 

@@ -2,7 +2,7 @@ package keys;
 
 import app.storage2.ValueHolder;
 
-public final class ConfigKey extends ValueHolder {
+public class ConfigKey extends ValueHolder {
     public ConfigKey(String key, Object defaultValue) {
         super(key, defaultValue);
     }

@@ -111,6 +111,10 @@ public class ViewUtils {
         return visible ? View.VISIBLE : View.GONE;
     }
 
+    public static int visibleIf(boolean visible) {
+        return toVisibility(visible);
+    }
+
     public static void showMessage(int resId) {
         showToast(resId);
     }

@@ -1,4 +1,4 @@
 package request;
 
-public final class ImageOptions extends BaseOptions<ImageOptions> {
+public class ImageOptions extends BaseOptions<ImageOptions> {
 }

@@ -7,7 +7,10 @@ import app.media.PreferenceEntry;
 import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.settings.SettingsActivity;
 
-import consent.ConsentItem;
+import app.items.ImageTextItem;
+
+import com.pelveno.reader.offcer.pdf.R;
+
 import consent.ConsentType;
 
 import flowutil.FlowFactory;
@@ -22,12 +25,16 @@ public final class SettingsViewModel extends f1_2 {
 
     public SettingsViewModel() {
         List list = new ArrayList();
-        list.add(new ConsentItem(ConsentType.STANDARD, false));
-        list.add(new ConsentItem(ConsentType.TERMS, false));
-        list.add(new ConsentItem(ConsentType.LANGUAGE, false));
-        list.add(new ConsentItem(ConsentType.DATA, SettingsActivity.getFlagValue(new PreferenceEntry(i_2.n(""), Boolean.FALSE))));
-        list.add(new ConsentItem(ConsentType.RATE, false));
-        list.add(new ConsentItem(ConsentType.FEEDBACK, false));
+        list.add(row(ConsentType.STANDARD, false));
+        list.add(row(ConsentType.TERMS, false));
+        list.add(row(ConsentType.LANGUAGE, false));
+        list.add(row(ConsentType.DATA, SettingsActivity.getFlagValue(new PreferenceEntry(i_2.n(""), Boolean.FALSE))));
+        list.add(row(ConsentType.RATE, false));
+        list.add(row(ConsentType.FEEDBACK, false));
         this.items = FlowFactory.stateOf(list);
+    }
+
+    private static ImageTextItem row(ConsentType type, boolean enabled) {
+        return new ImageTextItem(type, enabled, R.drawable.placeholder_icon, i_2.n(""), R.drawable.placeholder_icon);
     }
 }

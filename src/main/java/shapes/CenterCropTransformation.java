@@ -4,5 +4,5 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import transform.ImageTransformation;
 
-public final class CenterCropTransformation extends CenterCrop implements ImageTransformation {
+public class CenterCropTransformation extends CenterCrop implements ImageTransformation {
 }

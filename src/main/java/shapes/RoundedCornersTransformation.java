@@ -13,7 +13,7 @@ import java.security.MessageDigest;
 import transform.ImageTransformation;
 
 // Rounds a bitmap's corners through Glide's TransformationUtils (Glide's own RoundedCorners is final).
-public final class RoundedCornersTransformation extends BitmapTransformation implements ImageTransformation {
+public class RoundedCornersTransformation extends BitmapTransformation implements ImageTransformation {
     public static final String KEY = "shapes.RoundedCornersTransformation";
     private static final byte[] KEY_BYTES = KEY.getBytes(StandardCharsets.UTF_8);
 

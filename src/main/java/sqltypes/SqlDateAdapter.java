@@ -1,6 +1,6 @@
 package sqltypes;
 
-import com.google.gson.TypeAdapter;
+import adapterfactory.TypeAdapter;
 import com.google.gson.w_2;
 
 import java.io.IOException;

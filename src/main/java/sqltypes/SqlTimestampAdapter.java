@@ -1,6 +1,6 @@
 package sqltypes;
 
-import com.google.gson.TypeAdapter;
+import adapterfactory.TypeAdapter;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -26,7 +26,7 @@ public final class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
 	}
 
 	@Override
-	public Timestamp b(JsonTokenReader in) throws MalformedURLException, UnknownHostException {
+	public Timestamp b(JsonTokenReader in) throws IOException {
 		Date date = dateAdapter.b(in);
 		return date != null ? new Timestamp(date.getTime()) : null;
 	}

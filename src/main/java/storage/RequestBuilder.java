@@ -50,7 +50,7 @@ import pool.PoolConfig;
 import pool.PoolFactory;
 import pool.Poolable;
 
-import pools.Pool;
+import androidx.core.util.Pools.Pool;
 
 import rollout.ByteStream;
 import rollout.ObjectLoader;

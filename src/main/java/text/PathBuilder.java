@@ -1,6 +1,6 @@
 package text;
 
-public final class PathBuilder {
+public class PathBuilder {
 
     public static StringBuilder from(String start) {
         return new StringBuilder(start);

@@ -1,5 +1,6 @@
 package transactions;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 
 import app.storage2.ValueHolder;
@@ -30,7 +31,7 @@ public final class TransactionBlock implements Callable {
                 ((EntityInsertionAdapter) ((ValueHolder) dao).third).insert(data);
                 break;
             case 4:
-                ((EntityInsertionAdapter) ((ValueHolder) dao).third).insert((Iterable) data);
+                ((EntityDeletionOrUpdateAdapter) ((ValueHolder) dao).second).handleMultiple((Iterable) data);
                 break;
             default:
                 new StringPairInserter((Database) ((ConfigDao) dao).database, 0).insert((Iterable) data);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 
-public final class CombinedTransformation extends MultiTransformation<Bitmap> implements ImageTransformation {
+public class CombinedTransformation extends MultiTransformation<Bitmap> implements ImageTransformation {
 
     @SafeVarargs
     public CombinedTransformation(Transformation<Bitmap>... transformations) {

@@ -136,8 +136,8 @@ public final class PageAdapter extends u0_2 {
                 editTextBinding.firstIcon.setImageResource(item.iconRes);
                 ((AppCompatTextView) editTextBinding.editText).setText(item.title);
                 editTextBinding.secondIcon.setImageResource(item.checkIconRes);
-                editTextBinding.secondIcon.setSelected(item.selected);
-                editTextBinding.getContainer().setOnClickListener(new ClickDispatcher(4, (p_2) obj, item, editTextHolder));
+                editTextBinding.secondIcon.setSelected(item.enabled);
+                editTextBinding.getContainer().setOnClickListener(new ClickDispatcher(4, obj, item, editTextHolder));
                 return;
         }
     }

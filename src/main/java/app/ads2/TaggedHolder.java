@@ -19,7 +19,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import app.storage2.RecordInsertionAdapter;
 
-import callbacks.ResultCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import checks.Checks;
 
@@ -39,7 +39,7 @@ import creation.ContextBundle;
 
 import db.Database;
 
-import decode.BufferedStream;
+import imaging.BufferedInput;
 import decode.DecodeListener;
 
 import engine.ButtonClickListener;
@@ -48,7 +48,7 @@ import engine.SourceLoader;
 
 import factory.Factory;
 
-import inject.Provider;
+import suppliers.Provider;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,15 +59,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import model.LoadRequest;
 import model.LoaderRegistry;
 
 import androidx.core.util.Pair;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.LinkedEntry;
 import pool.PoolKey;
 
@@ -80,7 +80,7 @@ import settings.Settings;
 
 import storage.RequestBuilder;
 
-import stream.CatchingInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
 import strings.StringUtils;
 
@@ -159,6 +159,12 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, com.bump
     public TaggedHolder(Database database, RecordInsertionAdapter recordInsertionAdapter) {
         this.type = 4;
         this.first = database;
+        this.second = recordInsertionAdapter;
+    }
+
+    public TaggedHolder(persistence.EntityAdapter insertAdapter, RecordInsertionAdapter recordInsertionAdapter) {
+        this.type = 4;
+        this.first = insertAdapter;
         this.second = recordInsertionAdapter;
     }
 
@@ -334,9 +340,9 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, com.bump
             succeeded = false;
         }
         if (succeeded) {
-            ((Handler) this.second).post(new ResultTask(0, this, (ResultCallback) this.first, result.value));
+            ((Handler) this.second).post(new ResultTask(0, this, (FontRequestCallback) this.first, result.value));
         } else {
-            ((Handler) this.second).post(new CallbackTask(this, (ResultCallback) this.first, status, 5, 0));
+            ((Handler) this.second).post(new CallbackTask(this, (FontRequestCallback) this.first, status, 5, 0));
         }
     }
 
@@ -416,16 +422,16 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, com.bump
 
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.second).d.set(left, top, right, bottom);
-        CardView.a((CardView) this.second, left + ((CardView) this.second).c.left, top + ((CardView) this.second).c.top, right + ((CardView) this.second).c.right, bottom + ((CardView) this.second).c.bottom);
+        CardView card = (CardView) this.second;
+        card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(), card.getContentPaddingRight(), card.getContentPaddingBottom());
     }
 
 
     @Override
     public final void deliverBitmap(Bitmap bitmap, BitmapPool bitmapPool) {
         try {
-            CatchingInputStream stream = (CatchingInputStream) this.second;
-            IOException exception = stream.exception;
+            ExceptionPassthroughInputStream stream = (ExceptionPassthroughInputStream) this.second;
+            IOException exception = stream.getException();
             if (exception != null) {
                 if (bitmap != null) {
                     bitmapPool.put(bitmap);
@@ -510,10 +516,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, com.bump
 
     @Override
     public final void resetLength() {
-        BufferedStream stream = (BufferedStream) this.first;
-        synchronized (stream) {
-            stream.markLimit = stream.buffer.length;
-        }
+        ((BufferedInput) this.first).fixMarkLimit();
     }
 
 

@@ -41,6 +41,7 @@ import java.util.Map;
 public final class AdManager {
     public static final AdManager defaultInstance = AdManagerHolder.instance;
     public static final AdManager INSTANCE = defaultInstance;
+    public static final AdManager instance = defaultInstance;
 
     /**
      * Event names per placement, keyed 0 for the load request, 1 for the load callback and 2 for the show callback.

@@ -89,6 +89,8 @@ public final class StartupTask extends Lambda implements Action {
     public static final StartupTask initMigration;
     public static final StartupTask initCleanup;
     public static final StartupTask initFinal;
+    public static final StartupTask initPrefs;
+    public static final StartupTask dismissAction;
     static {
         initDefaultPrefs = new StartupTask(0);
         requestDatabase = new StartupTask(1);
@@ -122,6 +124,8 @@ public final class StartupTask extends Lambda implements Action {
         initMigration = new StartupTask(27);
         initCleanup = new StartupTask(28);
         initFinal = new StartupTask(29);
+        initPrefs = new StartupTask(30);
+        dismissAction = initAds;
     }
 
     public final int kind;

@@ -4,8 +4,8 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 
-import androidx.core.app.NotificationChannelCompat;
-import androidx.core.app.NotificationManagerCompat;
+import app.alive.channel.NotificationChannelCompat;
+import app.alive.channel.NotificationManagerCompat;
 
 import com.pelveno.reader.offcer.pdf.sdk.alive.AliveService;
 

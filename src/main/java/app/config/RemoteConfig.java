@@ -32,6 +32,11 @@ public final class RemoteConfig {
     public final ParamMap webConfig = new ParamMap();
     public String message = i_2.n("");
     public String footer = i_2.n("");
+    public String lastSource = i_2.n("");
+
+    public final void load(String json) {
+        parseJson(json);
+    }
 
     public final CounterRecord getSettings(String str) {
         CounterRecord counterRecord = (CounterRecord) params.get(str);

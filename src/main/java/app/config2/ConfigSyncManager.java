@@ -54,6 +54,10 @@ public final class ConfigSyncManager {
         INSTANCE = ConfigHolder.instance;
     }
 
+    public static final AppContext companion = retryPolicy;
+
+    public static final ConfigSyncManager instance = INSTANCE;
+
     public static String lookupConfig(String key) {
 
         ConfigDatabase.companion.getClass();

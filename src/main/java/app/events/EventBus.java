@@ -1,5 +1,6 @@
 package app.events;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import app.alive.KeepAliveManager;
 import app.notice.NotificationKind;
 
 import application.AppContext;
@@ -54,6 +56,15 @@ public class EventBus {
                 .setOngoing(notification.L())
                 .setAutoCancel(!notification.L())
                 .setContentIntent(contentIntent);
-        manager.notify(id, builder.build());
+        Notification built = builder.build();
+        manager.notify(id, built);
+        if (notification.L()) {
+            KeepAliveManager keepAlive = KeepAliveManager.instance;
+            keepAlive.notification = built;
+            keepAlive.notificationId = id;
+            keepAlive.channelId = channelId;
+            keepAlive.notificationManager = new app.alive.channel.NotificationManagerCompat(context);
+            keepAlive.startAliveService();
+        }
     }
 }

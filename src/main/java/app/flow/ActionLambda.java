@@ -28,16 +28,16 @@ import com.pelveno.reader.offcer.pdf.ui.settings.SettingsActivity;
 import app.ui.actions.DocumentActionLambda;
 import ui.adapters.PhotoGridAdapter;
 import analytics.Analytics;
-import builtins.ElementsHolder;
-import builtins.SerializerHolder;
-import builtins.StringSerializer;
-import androidx.activity.Cancellable;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import com.airbnb.lottie.Cancellable;
 import changes.Change;
 import changes.ItemChange;
 import changes.ItemEvent;
 import collections.CollectionUtils;
 import collections.KCollection;
-import collections.SerializerRef;
+import java.lang.annotation.Annotation;
 import config.RemoteConfig;
 import configstore.ConfigSource;
 import configstore.RemoteConfigStore;
@@ -53,10 +53,10 @@ import app.databinding.PasswordBinding;
 import app.databinding.PasswordInputBinding;
 import databinding.PasswordEntryBinding;
 import defaults.DefaultCallbacks;
-import descriptors.ClassDescriptor;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorBuilder;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL;
 import app.dialog.PasswordDialog;
 import app.dialog.PasswordDialogFragment;
 import app.dialog.PasswordDialogFragment2;
@@ -89,8 +89,8 @@ import runtime.Reflection;
 import runtime.TypeReference;
 import screens.ViewModelHost;
 import selection.PageSelection;
-import serialization.PolymorphicSerializer;
-import signals.Signals;
+import kotlinx.serialization.PolymorphicSerializer;
+import state.StorageState;
 import app.ads4.StartupTask;
 import text.StringUtils;
 
@@ -127,11 +127,11 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final String formatEntry(int i) {
         switch (this.kind) {
             case 27:
-                ClassDescriptor classDescriptor = (ClassDescriptor) this.receiver;
-                return classDescriptor.names[i] + ": " + classDescriptor.elements[i].describe();
+                SerialDescriptor classDescriptor = (SerialDescriptor) this.receiver;
+                return classDescriptor.getElementName(i) + ": " + classDescriptor.getElementDescriptor(i).getSerialName();
             default:
-                ElementsHolder elementsHolder = (ElementsHolder) this.receiver;
-                return elementsHolder.names[i] + ": " + elementsHolder.element(i).describe();
+                SerialDescriptor elementsHolder = (SerialDescriptor) this.receiver;
+                return elementsHolder.getElementName(i) + ": " + elementsHolder.getElementDescriptor(i).getSerialName();
         }
     }
 
@@ -155,8 +155,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     RemoteConfig.defaults.getClass();
                     RemoteConfig remoteConfig = RemoteConfig.instance;
                     remoteConfig.getClass();
-                    ConfigSyncManager.companion.getClass();
-                    ConfigSyncManager syncManager = ConfigSyncManager.instance;
+                    ConfigSyncManager.INSTANCE.getClass();
+                    ConfigSyncManager syncManager = ConfigSyncManager.INSTANCE;
                     String name = remoteConfig.name;
                     syncManager.getClass();
                     String lookupConfig = ConfigSyncManager.lookupConfig(name);
@@ -205,7 +205,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 String str2 = (String) obj;
                 CreatePdfActivity viewModel = (CreatePdfActivity) this.receiver;
                 int i = CreatePdfActivity.DEFAULT_MODE;
-                viewModel.getViewModel().fileName.h(str2);
+                viewModel.getViewModel().outputNameState.setValue(str2);
                 return unit;
             case 6:
                 invoke(((Number) obj).intValue());
@@ -363,12 +363,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 handleError((Throwable) obj);
                 return unit;
             case 26:
-                buildDescriptor((SerialDescriptorBuilder) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 27:
                 return formatEntry(((Number) obj).intValue());
             case 28:
-                buildDescriptor((SerialDescriptorBuilder) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             default:
                 return formatEntry(((Number) obj).intValue());
@@ -393,10 +393,10 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 16:
                 if (value) {
                     HomeFragment viewModel2 = (HomeFragment) this.receiver;
-                    LimitKey[] limitKeyArr = HomeFragment.delegatedProperties;
+                    LimitKey[] limitKeyArr = HomeFragment.properties;
                     viewModel2.getViewModel();
                     Analytics.logEvent(i_2.n(""), EventType.PERMISSION, null, 12);
-                    viewModel2.getViewModel().events.h(Signals.GRANTED);
+                    viewModel2.getViewModel().storageState.setValue(StorageState.GRANTED);
                     return;
                 }
                 StoragePermissions storageHelper = StoragePermissionManager.storageHelper;
@@ -406,12 +406,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (StoragePermissions.shouldShowRationale(activity)) {
                     return;
                 }
-                LimitKey[] limitKeyArr2 = HomeFragment.delegatedProperties;
+                LimitKey[] limitKeyArr2 = HomeFragment.properties;
                 context.getViewModel().resetState();
                 return;
             default:
                 if (value) {
-                    ((MainViewModel) ((ViewModelHost) this.receiver).viewModelLazy.getValue()).events.h(Signals.GRANTED);
+                    ((MainViewModel) ((ViewModelHost) this.receiver).viewModelLazy.getValue()).storageState.setValue(StorageState.GRANTED);
                     return;
                 }
                 StoragePermissions storageHelper2 = StoragePermissionManager.storageHelper;
@@ -481,24 +481,24 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void buildDescriptor(SerialDescriptorBuilder serialDescriptorBuilder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder serialDescriptorBuilder) {
         switch (this.kind) {
             case 26:
-                SerialDescriptorBuilder buildSerialDescriptor = serialDescriptorBuilder;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = serialDescriptorBuilder;
                 Checks.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.INSTANCE);
+                buildSerialDescriptor.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.receiver;
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "value", Coroutines.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKind.INSTANCE, new SerialDescriptor[0], DefaultCallbacks.noOp));
-                SerializerRef serializerRef = serializer.serializerRef;
+                buildSerialDescriptor.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.getBaseClass()).getSimpleName() + ">", CONTEXTUAL.INSTANCE, new SerialDescriptor[0], DefaultCallbacks.noOp), CollectionsKt.emptyList(), false);
+                List<Annotation> serializerRef = CollectionsKt.emptyList();
                 Checks.checkNotNullParameter(serializerRef, "<set-?>");
-                buildSerialDescriptor.serializerRef = serializerRef;
+                buildSerialDescriptor.setAnnotations(serializerRef);
                 return;
             default:
-                SerialDescriptorBuilder buildSerialDescriptor2 = serialDescriptorBuilder;
+                ClassSerialDescriptorBuilder buildSerialDescriptor2 = serialDescriptorBuilder;
                 Checks.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
-                SerializerRef ref = ((SerializerHolder) this.receiver).serializerRef;
+                List<Annotation> ref = CollectionsKt.emptyList();
                 Checks.checkNotNullParameter(ref, "<set-?>");
-                buildSerialDescriptor2.serializerRef = ref;
+                buildSerialDescriptor2.setAnnotations(ref);
                 return;
         }
     }

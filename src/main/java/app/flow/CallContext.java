@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import ug.p_2;
 import vg.k_2;
 
-public final class CallContext extends ItemClickListener {
+public class CallContext extends ItemClickListener {
     public final p_2 scope;
     public final CompletableDeferred channel;
     public final FlowResult parent;

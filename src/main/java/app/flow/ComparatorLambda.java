@@ -18,7 +18,8 @@ import app.ads2.MediaItem;
 import kotlin.reflect.KClass;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import serialization.SerializerFactory;
 import serialtypes.TypeUtils;
 
@@ -50,6 +51,8 @@ public final class ComparatorLambda extends Lambda implements Function2 {
     public static final ComparatorLambda INSTANCE = COMPARE_INTEGERS;
     public static final ComparatorLambda ITEM_ORDER = NEWEST_FIRST_SECONDARY;
     public static final ComparatorLambda SELECTED_ORDER = NEWEST_FIRST_TERTIARY;
+    public static final ComparatorLambda singletonOne = IGNORE_CHANGE;
+    public static final ComparatorLambda singletonFive = IGNORE_EVENT;
     public final int kind;
 
     public ComparatorLambda(int kind) {
@@ -93,7 +96,7 @@ public final class ComparatorLambda extends Lambda implements Function2 {
         }
     }
 
-    public final Serializer lookupSerializer(KClass type, List types) {
+    public final KSerializer lookupSerializer(KClass type, List types) {
         switch (this.kind) {
             case 15:
                 Checks.checkNotNullParameter(type, "clazz");
@@ -106,8 +109,8 @@ public final class ComparatorLambda extends Lambda implements Function2 {
                 Checks.checkNotNullParameter(types, "types");
                 ArrayList serializersForParameters2 = i_2.T(TypeUtils.INSTANCE, types, true);
                 Checks.checkNotNull(serializersForParameters2);
-                Serializer serializerOrNull = i_2.K(type, serializersForParameters2, new SerializerFactory(types, 1));
-                return serializerOrNull != null ? Coroutines.makeNullable(serializerOrNull) : null;
+                KSerializer serializerOrNull = i_2.K(type, serializersForParameters2, new SerializerFactory(types, 1));
+                return serializerOrNull != null ? BuiltinSerializersKt.getNullable(serializerOrNull) : null;
         }
     }
 

@@ -9,9 +9,9 @@ import app.events.upload.Formatter;
 
 public final class ScopeCheckCoroutine extends SuspendLambda implements Function2 {
     public Object current;
-    public final DataStore target;
+    public final FlowResult target;
 
-    public ScopeCheckCoroutine(DataStore dataStore, Continuation continuation) {
+    public ScopeCheckCoroutine(FlowResult dataStore, Continuation continuation) {
         super(2, continuation);
         this.target = dataStore;
     }
@@ -25,15 +25,15 @@ public final class ScopeCheckCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScopeCheckCoroutine) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeCheckCoroutine) create((FlowResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Formatter.throwOnFailure(obj);
-        DataStore topDs = (DataStore) this.current;
-        DataStore dataStore = this.target;
+        FlowResult topDs = (FlowResult) this.current;
+        FlowResult dataStore = this.target;
         return Boolean.valueOf(!(dataStore instanceof PendingFailure) && !(dataStore instanceof FinalFailure) && topDs == dataStore);
     }
 }

@@ -80,7 +80,7 @@ public final class InstallRequestJob extends SuspendLambda implements Function2 
             RemoteConfig remoteConfig = RemoteConfig.instance;
             ConfigKey configKey = new ConfigKey(urlKey, "");
             String baseUrl;
-            if (remoteConfig.remoteEnabled) {
+            if (remoteConfig.encrypted) {
                 baseUrl = RemoteConfig.readValue(configKey);
                 if (StringUtils.isBlank(baseUrl)) {
                     baseUrl = RemoteConfig.fallbackValue(defaultUrl);
@@ -133,7 +133,7 @@ public final class InstallRequestJob extends SuspendLambda implements Function2 
             deviceParams[9] = new Param(i_2.n(""), (String) deviceStore.readPreference());
             Map deviceMap = ArrayUtils.toMap(deviceParams);
             String deviceJson = new JSONObject(deviceMap).toString();
-            String encryptionKey = deviceInfo.encryptionKey;
+            String encryptionKey = deviceInfo.signingKey;
             if (encryptionKey == null) {
                 Checks.throwUninitialized(i_2.n(""));
                 throw null;
@@ -156,7 +156,7 @@ public final class InstallRequestJob extends SuspendLambda implements Function2 
         RemoteConfig reportConfig = RemoteConfig.instance;
         ConfigKey reportConfigKey = new ConfigKey(reportUrlKey, "");
         String reportUrl;
-        if (reportConfig.remoteEnabled) {
+        if (reportConfig.encrypted) {
             reportUrl = RemoteConfig.readValue(reportConfigKey);
             if (StringUtils.isBlank(reportUrl)) {
                 reportUrl = RemoteConfig.fallbackValue(reportDefaultUrl);

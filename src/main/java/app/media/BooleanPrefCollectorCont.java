@@ -1,22 +1,10 @@
 package app.media;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BooleanPrefCollectorCont extends ContinuationImpl {
-    public Object result;
-    public int label;
-    public final BooleanPrefCollector owner;
+public final class BooleanPrefCollectorCont extends ContinuationWrapper {
 
     public BooleanPrefCollectorCont(BooleanPrefCollector owner, Continuation continuation) {
-        super(continuation);
-        this.owner = owner;
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        super(owner, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.media;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends ContinuationImpl {
+public class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final BooleanPrefCollector owner;
@@ -18,6 +18,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.result = $result;
         // Marks the continuation as resumed so the collector reuses it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vg.Intrinsics;
 
-public final class StringPreferenceCollector implements FlowCollector {
+public final class StringPreferenceCollector implements StringPrefCollector {
     public final FlowCollector downstream;
     public final String key;
     public final String defaultValue;

@@ -40,9 +40,8 @@ import layout.WidgetContainer;
 import measure.Measurement;
 import measure.Measurer;
 
-import parsing.HeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import pool.BytePool;
 
 import proto.EncoderContext;
 
@@ -64,13 +63,13 @@ public class ImageResource implements ImageSource, ItemClickListener {
     public final int findIndex() throws IOException {
         List list = (List) this.decoder;
         ByteBuffer byteBuffer = BufferUtil.rewind((ByteBuffer) this.data);
-        BytePool pool = (BytePool) this.encoder;
+        ArrayPool pool = (ArrayPool) this.encoder;
         int notFound = -1;
         if (byteBuffer != null) {
             AnimationBounds bounds = new AnimationBounds(8, byteBuffer, pool);
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                int result = bounds.query((HeaderParser) list.get(index));
+                int result = bounds.query((ImageHeaderParser) list.get(index));
                 if (result != -1) return result;
             }
             return notFound;
@@ -195,7 +194,7 @@ public class ImageResource implements ImageSource, ItemClickListener {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         a_2.t(data);
         throw null;
     }

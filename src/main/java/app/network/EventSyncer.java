@@ -190,7 +190,7 @@ public final class EventSyncer {
                 instance.getClass();
                 ValueHolder valueHolder = new ValueHolder(configKey, "");
                 String baseUrl;
-                if (instance.obfuscationEnabled) {
+                if (instance.encrypted) {
                     baseUrl = RemoteConfig.read(valueHolder);
                     if (StringUtils.isBlank(baseUrl)) {
                         baseUrl = RemoteConfig.resolveDefault(defaultValue);
@@ -243,7 +243,7 @@ public final class EventSyncer {
         instance.getClass();
         ValueHolder valueHolder = new ValueHolder(configKey, "");
         String baseUrl;
-        if (instance.obfuscationEnabled) {
+        if (instance.encrypted) {
             baseUrl = RemoteConfig.read(valueHolder);
             if (StringUtils.isBlank(baseUrl)) {
                 baseUrl = RemoteConfig.resolveDefault(defaultValue);

@@ -19,10 +19,14 @@ public final class LoadEventsState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
 
-        return this.host.fetchEvents(this);
+        try {
+            return this.host.fetchEvents(this);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

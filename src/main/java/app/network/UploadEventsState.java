@@ -22,10 +22,14 @@ public final class UploadEventsState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
 
-        return this.host.uploadEvents(null, this);
+        try {
+            return this.host.uploadEvents(null, this);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class PreferenceValue {
     }
 
     public static final AppContext appHelper = new AppContext(12, 0);
-    public static final m_2 prefs = h_2.N(StartupTask.prefsProvider);
+    public static final m_2 prefs = new m_2(StartupTask.secondaryPrefs);
     public final String key;
     public final Object defaultValue;
 

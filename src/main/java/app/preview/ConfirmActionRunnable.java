@@ -65,7 +65,7 @@ public final class ConfirmActionRunnable extends Lambda implements Action {
                 }
                 fragment.loadingJob = Coroutines.launch(c_2.z(fragment), null, new DelayCoroutine(fragment, null), 3);
                 final DismissCallback dismissCallback = new DismissCallback(fragment, 1);
-                AdManager.INSTANCE.showAd(fragment.requireActivity(), i_2.n(""), dismissCallback, null);
+                AdManager.INSTANCE.loadAd(fragment.requireActivity(), i_2.n(""), dismissCallback, null);
                 return;
             }
         }

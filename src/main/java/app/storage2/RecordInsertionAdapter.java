@@ -21,6 +21,10 @@ public final class RecordInsertionAdapter extends k_2 {
         this.target = target;
     }
 
+    public RecordInsertionAdapter(Object target, room.RoomDatabase database, int kind) {
+        this(target, (d0_2) database, kind);
+    }
+
     @Override
     public final String m() {
         switch (kind) {

@@ -20,6 +20,6 @@ public final class RequestDbQueryState extends c_2 {
     public final Object o(Object result) {
         this.result = result;
         this.continuationFlags |= Integer.MIN_VALUE;
-        return database.insertRequests(null, this);
+        return database.deleteRequests(null, this);
     }
 }

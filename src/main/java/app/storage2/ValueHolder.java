@@ -98,7 +98,7 @@ public class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
     }
 
     @Override
-    public final Bitmap c(BitmapFactory.Options options) {
+    public final Bitmap c(BitmapFactory.Options options) throws IOException {
         return BitmapFactory.decodeFileDescriptor(((n_2) this.third).a().getFileDescriptor(), null, options);
     }
 
@@ -162,7 +162,7 @@ public class ValueHolder implements l_2, v2.a_2, v, a6.b_2 {
     public ValueHolder(String key, Object defaultValue) {
         this.first = key;
         this.second = defaultValue;
-        this.third = h_2.N(StartupTask.initConfigDatabase);
+        this.third = new ig.m_2(StartupTask.initTracking);
     }
 
     public ValueHolder(b0_2 provider) {

@@ -2,6 +2,9 @@ package app.storage3;
 
 import android.content.SharedPreferences;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.ads4.StartupTask;
 
 import com.facebook.appevents.h_2;
@@ -16,6 +19,7 @@ public final class ConfigDao {
     public final Object database;
     public final String key;
     public final Object defaultValue;
+    public final Map<String, String> headers = new HashMap<>();
 
     public ConfigDao(d0_2 database) {
         this.database = database;
@@ -69,6 +73,14 @@ public final class ConfigDao {
     }
 
     public final void writePreference(Object value) {
+        setValue(value);
+    }
+
+    public final Object get() {
+        return getValue();
+    }
+
+    public final void set(Object value) {
         setValue(value);
     }
 }

@@ -585,12 +585,12 @@ public final class AnalyticsTracker {
                 if (extraJson.length() != 0) {
                     json.put(com.facebook.internal.i_2.n(""), extraJson);
                 }
-                eventEntity.params = json.length() == 0 ? "" : json.toString();
+                eventEntity.status = json.length() == 0 ? "" : json.toString();
                 if (adsConfig != null) {
                     AdEvent ad = (AdEvent) adsConfig;
-                    eventEntity.revenue = ad.revenue;
-                    eventEntity.network = ad.getNetwork();
-                    eventEntity.currency = ad.getCurrency();
+                    eventEntity.score = ad.revenue;
+                    eventEntity.note = ad.getNetwork();
+                    eventEntity.tag = ad.getCurrency();
                     int kind = ad.kind;
                     String source;
                     switch (kind) {
@@ -601,7 +601,7 @@ public final class AnalyticsTracker {
                             source = ad.adSource;
                             break;
                     }
-                    eventEntity.source = source;
+                    eventEntity.owner = source;
                     String adCategory;
                     switch (kind) {
                         case 0:
@@ -611,7 +611,7 @@ public final class AnalyticsTracker {
                             adCategory = com.facebook.internal.i_2.n("");
                             break;
                     }
-                    eventEntity.adCategory = adCategory;
+                    eventEntity.summary = adCategory;
                 }
                 recordStep.tracker = this;
                 recordStep.label = 1;

@@ -112,6 +112,10 @@ public final class DeviceInfo {
         return DesCipher.encrypt(jSONObject, signingKeyValue);
     }
 
+    public final String getAdId() {
+        return adId();
+    }
+
     public final String adId() {
         LimitKey kProperty = properties[1];
         return (String) this.adIdStore.get();

@@ -59,7 +59,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Coro
                 Formatter.throwOnFailure(result);
                 AnalyticsTracker analytics = this.owner;
 
-                str = analytics.deviceId;
+                str = analytics.appKey;
 
                 // The device id must have been set before this runs
                 if (str == null) {
@@ -70,7 +70,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Coro
                 EventType type = EventType.LOAD;
 
                 this.label = 1;
-                if (AnalyticsTracker.trackEvent(analytics, str, type,
+                if (AnalyticsTracker.trackEventDefault(analytics, str, type,
                         this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }

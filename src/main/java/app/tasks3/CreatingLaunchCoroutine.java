@@ -153,7 +153,7 @@ public final class CreatingLaunchCoroutine extends SuspendLambda implements Func
         this.pendingJob = null;
         this.label = 4;
 
-        if (pendingJob.await(this) == suspended)
+        if (((Deferred) pendingJob).await(this) == suspended)
             return suspended;
 
         int mode = CreatingActivity.DEFAULT_MODE;

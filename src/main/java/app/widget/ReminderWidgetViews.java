@@ -17,7 +17,7 @@ public abstract class ReminderWidgetViews extends RemoteViews {
         super(AppContext.get().getPackageName(), i);
         this.data = data;
         SplashPendingIntentBuilder views = (SplashPendingIntentBuilder) this;
-        switch (views.variant) {
+        switch (data instanceof CellRef ? 1 : 0) {
             case 0:
                 views.setTextViewText(R.id.x3, AppContext.get().getString(R.string.mi));
                 views.setTextViewText(R.id.ww, AppContext.get().getString(R.string.mh));

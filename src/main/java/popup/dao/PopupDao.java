@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import levels.Priority;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import prefs.initAnalyticsPrefs;
 
@@ -334,7 +334,7 @@ public final class PopupDao implements ContentInfo, ImageReader, ResultCallback 
     }
 
     @Override
-    public Bitmap decodeBitmap(final BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(final BitmapFactory.Options options) throws IOException {
         final BufferedInput stream = (BufferedInput)((RewindableStream)this.database).stream;
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);
@@ -344,7 +344,7 @@ public final class PopupDao implements ContentInfo, ImageReader, ResultCallback 
     public void stopGrowingBuffers() {
         final BufferedInput stream = (BufferedInput)((RewindableStream)this.database).stream;
         synchronized (stream) {
-            stream.markLimit = stream.buffer.length;
+            stream.fixMarkLimit();
         }
     }
 

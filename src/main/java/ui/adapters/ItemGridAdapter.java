@@ -72,6 +72,10 @@ public final class ItemGridAdapter extends u0_2 {
         }
     }
 
+    public final int entryCount() {
+        return a();
+    }
+
     @Override
     public final void e(y1_2 holder, int position) {
         List items = this.items;

@@ -92,15 +92,15 @@ public final class PhotoGridAdapter extends u0_2 {
 
                 ImageGridBinding binding = itemHolder.binding;
                 (binding.subtitle)
-                        .setText(mediaItem.name);
-                String dateFormatted = Formatter.formatDate(mediaItem.lastModified)
+                        .setText(mediaItem.title);
+                String dateFormatted = Formatter.formatDate(mediaItem.startTime)
                         + i_2.n("")
-                        + Formatter.formatSize(mediaItem.size);
+                        + Formatter.formatSize(mediaItem.endTime);
 
 
                 TextView titleTextView = binding.title;
                 titleTextView.setText(dateFormatted);
-                String docType = FileMimeTypes.getDocumentType(mediaItem.path);
+                int docType = FileMimeTypes.getDocumentType(mediaItem.category);
                 int iconId = FileMimeTypes.getIconResId(docType);
 
                 binding.fourthIcon
@@ -112,7 +112,7 @@ public final class PhotoGridAdapter extends u0_2 {
                 favIcon.setSelected(mediaItem.enabled);
                 favIcon.setVisibility(0);
 
-                int aFavorite = ViewUtils.visibilityFor(mediaItem.favorite);
+                int aFavorite = ViewUtils.visibilityFor(mediaItem.visible);
 
                 binding.secondIcon
                         .setVisibility(aFavorite);
@@ -200,15 +200,13 @@ public final class PhotoGridAdapter extends u0_2 {
 
         if (change instanceof PhotoAdded) {
             PhotoItem anotherItem = ((PhotoAdded) change).item;
-            PhotoItem anItem = new PhotoItem(anotherItem.url, anotherItem.position);
-            anItem.count = anotherItem.count + 1;
+            PhotoItem anItem = new PhotoItem(anotherItem.url, anotherItem.position, anotherItem.count + 1);
             mutableCopy.set(anotherItem.position, anItem);
         } else if (change instanceof PhotoRemoved) {
             PhotoRemoved change2 = (PhotoRemoved) change;
             int indexB = change2.item.position;
             PhotoItem someItem = (PhotoItem) copy.get(indexB);
-            PhotoItem newItem = new PhotoItem(someItem.url, someItem.position);
-            newItem.count = someItem.count - 1;
+            PhotoItem newItem = new PhotoItem(someItem.url, someItem.position, someItem.count - 1);
             mutableCopy.set(indexB, newItem);
         }
 

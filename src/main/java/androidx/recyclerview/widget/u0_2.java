@@ -15,6 +15,10 @@ public abstract class u0_2 extends RecyclerView.Adapter<y1_2> {
 
     public abstract void e(y1_2 holder, int position);
 
+    public final void l() {
+        setHasStableIds(true);
+    }
+
     public void f(y1_2 holder, int position, List payloads) {
         e(holder, position);
     }

@@ -289,7 +289,7 @@ public final class ActionHandlerLambda extends Lambda implements Function2 {
                 PhoneViewer viewer = (PhoneViewer) obj4;
                 ItemGridAdapter adapter3 = viewer.secondaryAdapter;
                 int itemCount = adapter3.entryCount();
-                RecyclerView recyclerView = viewer.contactList;
+                RecyclerView recyclerView = viewer.secondaryList;
                 if (itemCount == 0) {
                     recyclerView.setVisibility(8);
                     recyclerView.setAdapter(null);

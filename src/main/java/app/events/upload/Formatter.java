@@ -51,6 +51,14 @@ public final class Formatter extends n4.d_2 {
         return new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(new Date(millis));
     }
 
+    public static String formatStartTime(long millis) {
+        return formatDate(millis);
+    }
+
+    public static String formatEndTime(long bytes) {
+        return formatSize(bytes);
+    }
+
     public static String formatSize(long bytes) {
         if (bytes < 1024) {
             return bytes + " B";

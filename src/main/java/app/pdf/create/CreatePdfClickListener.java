@@ -57,7 +57,7 @@ public final class CreatePdfClickListener implements View.OnClickListener {
                 activity.getViewModel().showMessage(i_2.n(""));
                 InputDialogFragment dialog = new InputDialogFragment();
                 dialog.text = ((CreatePdfBinding) activity.getBinding()).fileNameText.getText().toString();
-                dialog.listener = new ActionLambda(activity, 5);
+                dialog.onSubmit = new ActionLambda(activity, 5);
                 dialog.showDialog(activity.getSupportFragmentManager());
                 return;
 

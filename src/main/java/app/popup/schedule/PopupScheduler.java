@@ -131,11 +131,11 @@ public final class PopupScheduler implements PopupSource {
                             continue;
                         }
                         SyncSettings hours = (SyncSettings) candidate.getValue();
-                        int startHour = hours.startHour;
+                        int startHour = hours.interval;
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(System.currentTimeMillis());
                         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-                        int endHour = hours.endHour;
+                        int endHour = hours.batchSize;
                         // The hour range wraps past midnight when the start hour is after the end hour.
                         boolean outsideHours = startHour <= endHour
                                 ? startHour > hour || hour >= endHour

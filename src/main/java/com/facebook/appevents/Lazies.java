@@ -7,7 +7,8 @@ public final class Lazies {
     private Lazies() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> Lazy<T> create(Function0<? extends T> initializer) {
-        return h_2.N(initializer);
+        return (Lazy<T>) (Lazy) new ig.m_2((Function0) initializer);
     }
 }

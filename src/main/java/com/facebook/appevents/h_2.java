@@ -108,4 +108,8 @@ public abstract class h_2 {
     public static <T> Lazy<T> N(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig D() {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
 }

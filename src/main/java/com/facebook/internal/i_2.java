@@ -16,10 +16,18 @@ import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class i_2 {
     private i_2() {
@@ -59,5 +67,18 @@ public final class i_2 {
 
     public static Context i0(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         return MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public static void e0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static ArrayList T(SerializersModule module, List types, boolean failOnMissing) {
+        List serializers = SerializersKt.serializersForParameters(module, types, failOnMissing);
+        return serializers == null ? null : new ArrayList(serializers);
+    }
+
+    public static KSerializer K(KClass type, List serializers, Function0 elementClassifier) {
+        return SerializersKt.parametrizedSerializerOrNull(type, serializers, elementClassifier);
     }
 }

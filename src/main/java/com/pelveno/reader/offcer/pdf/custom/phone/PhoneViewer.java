@@ -69,8 +69,8 @@ public final class PhoneViewer extends FrameLayout {
 
         Coroutines.launch(ScopeFactory.create(EmptyContext.INSTANCE), null, new RecentListLoader(context, this, null), 3);
 
-        primaryAdapter.clickListener = new ActionHandlerLambda(this, 1);
-        secondaryAdapter.clickListener = new ActionLambda(this, 3);
+        primaryAdapter.listener = new ActionHandlerLambda(this, 1);
+        secondaryAdapter.listener = new ActionLambda(this, 3);
 
         nextButton.setOnClickListener(new m0_2(this, 8));
     }

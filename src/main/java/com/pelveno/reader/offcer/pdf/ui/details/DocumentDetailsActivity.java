@@ -123,6 +123,7 @@ public final class DocumentDetailsActivity extends BaseActivity {
 	public PageAdapter adapter;
 	public boolean exitPending;
 	public static final int initialValue;
+	public static final int initMarker = 0;
 	public LoadingDialog bottomSheetDialog;
 	public TextSelection pendingRequest;
 	public boolean scrollHorizontallyAllowed;

@@ -46,6 +46,7 @@ public final class LanguageActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAGS = 0;
     public static final int initMarker = DEFAULT_FLAGS;
+    public static final int Companion = DEFAULT_FLAGS;
     public final ViewModelLazy viewModelLazy;
 
     public LanguageActivity() {

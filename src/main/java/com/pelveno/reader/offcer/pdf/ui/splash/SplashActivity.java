@@ -285,6 +285,10 @@ public final class SplashActivity extends BaseActivity {
         throw new NullPointerException(i_2.n("").concat(inflate.getResources().getResourceName(i)));
     }
 
+    public static final void continueAfterAd(SplashActivity splashActivity) {
+        openNextScreen(splashActivity);
+    }
+
     public static final void openNextScreen(SplashActivity splashActivity) {
         SplashViewModel viewModel = splashActivity.getViewModel();
         Intent intent;

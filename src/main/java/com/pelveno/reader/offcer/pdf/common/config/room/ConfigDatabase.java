@@ -50,6 +50,8 @@ public abstract class ConfigDatabase extends d0_2 {
         lazyInstance = h_2.M(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.initCoroutineScope);
     }
 
+    public static final StringDigest companion = Companion;
+
     public abstract ConfigDao getConfigDao();
 
     public final String getConfigValue(String str) {

@@ -37,6 +37,7 @@ import support.ClassRefs;
 
 public final class CreatingActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
+    public static final int Companion = DEFAULT_MODE;
     public final ViewModelLazy viewModel;
 
     public CreatingActivity() {
@@ -52,6 +53,10 @@ public final class CreatingActivity extends BaseActivity {
             h_2.f(intent, new Param[]{new Param(i_2.n(""), viewModel.document), new Param(i_2.n(""), 1), new Param(i_2.n(""), i_2.n(""))});
             h_2.V(intent, creatingActivity, true);
         }
+    }
+
+    public static final void continueAfterAd(CreatingActivity creatingActivity) {
+        openNextScreen(creatingActivity);
     }
 
     public final CreatingViewModel getViewModel() {

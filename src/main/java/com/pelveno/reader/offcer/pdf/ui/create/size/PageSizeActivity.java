@@ -30,6 +30,7 @@ import androidx.viewbinding.ViewBinding;
 import java.io.Serializable;
 
 import model.PageSizeInfo;
+import app.options.FileItem;
 
 import reflect.Reflection;
 
@@ -59,7 +60,7 @@ public final class PageSizeActivity extends BaseActivity {
         Serializable serializableExtra = getIntent().getSerializableExtra(i_2.n(""));
         PageSizeInfo savePageSize = serializableExtra instanceof PageSizeInfo ? (PageSizeInfo) serializableExtra : null;
         final PageSizeExtras viewModel = (PageSizeExtras) this.viewModel.getValue();
-        adapter = new PageAdapter(PageSizeInfo.defaultFormat, savePageSize);
+        adapter = new PageAdapter(PageSizeInfo.defaultFormat, (FileItem) savePageSize);
 
         ((PageSizeBinding) getBinding()).recyclerView.setAdapter(adapter);
 

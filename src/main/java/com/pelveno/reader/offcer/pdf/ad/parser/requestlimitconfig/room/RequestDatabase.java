@@ -36,6 +36,7 @@ public abstract class RequestDatabase extends d0_2 {
     public static final AppContext Companion;
     public static String packageName;
     public static final Lazy lazyInstance;
+    public static final Lazy instance;
 
     static {
         packageName = i_2.n("");
@@ -48,11 +49,12 @@ public abstract class RequestDatabase extends d0_2 {
         }
         packageName = sb.append(contextGetContext.getPackageName()).append(i_2.n("")).toString();
         lazyInstance = h_2.M(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.requestDatabase);
+        instance = lazyInstance;
     }
 
     public abstract ValueHolder getRequestDao();
 
-    public final Object insertRequests(List list, Continuation continuation) {
+    public final Object deleteRequests(List list, Continuation continuation) {
         RequestDbQueryState requestDbQueryState;
         // Reuse the state of a resumed call, otherwise start a new one
         if (continuation instanceof RequestDbQueryState) {

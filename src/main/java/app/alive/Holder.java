@@ -1,0 +1,8 @@
+package app.alive;
+
+final class Holder {
+    static final KeepAliveManager INSTANCE = new KeepAliveManager();
+
+    private Holder() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.flow;
+
+public abstract class ItemClickListener extends Message {
+}

@@ -1,0 +1,7 @@
+package app.hashing;
+
+public final class HashUtils extends hashing.HashUtil {
+
+    private HashUtils() {
+    }
+}

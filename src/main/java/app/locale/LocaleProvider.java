@@ -1,0 +1,7 @@
+package app.locale;
+
+public interface LocaleProvider {
+    String getLanguage();
+
+    String getTimeZoneId();
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public abstract class AdsConfigHolder {
+    public static final AdsConfig adsConfig = TrackerHolder.INSTANCE;
+}

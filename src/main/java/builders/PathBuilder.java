@@ -1,0 +1,7 @@
+package builders;
+
+public final class PathBuilder extends text.PathBuilder {
+
+    private PathBuilder() {
+    }
+}

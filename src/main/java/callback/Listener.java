@@ -1,0 +1,5 @@
+package callback;
+
+public interface Listener {
+    void onResult(Object first, Object second, Failure failure);
+}

@@ -1,0 +1,6 @@
+package changes;
+
+import photos.PhotoChange;
+
+public abstract class Change extends PhotoChange {
+}

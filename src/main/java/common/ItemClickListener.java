@@ -1,0 +1,6 @@
+package common;
+
+import suppliers.Provider;
+
+public interface ItemClickListener extends Provider {
+}

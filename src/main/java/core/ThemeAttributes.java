@@ -1,0 +1,6 @@
+package core;
+
+import com.google.android.material.resources.MaterialAttributes;
+
+public final class ThemeAttributes extends MaterialAttributes {
+}

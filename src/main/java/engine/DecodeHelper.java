@@ -1,0 +1,9 @@
+package engine;
+
+public final class DecodeHelper {
+    public final ButtonClickListener cacheStrategy;
+
+    public DecodeHelper(ButtonClickListener cacheStrategy) {
+        this.cacheStrategy = cacheStrategy;
+    }
+}

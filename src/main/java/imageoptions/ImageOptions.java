@@ -1,0 +1,4 @@
+package imageoptions;
+
+public final class ImageOptions extends request.ImageOptions implements BaseImageOptions {
+}

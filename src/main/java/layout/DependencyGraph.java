@@ -1,0 +1,5 @@
+package layout;
+
+public final class DependencyGraph {
+    public boolean needsRebuild = true;
+}

@@ -1,0 +1,6 @@
+package pool;
+
+public interface PoolKey {
+
+    void release();
+}

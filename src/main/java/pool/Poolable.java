@@ -1,0 +1,10 @@
+package pool;
+
+public interface Poolable {
+
+    State getState();
+
+    final class State {
+        public volatile boolean inPool;
+    }
+}

@@ -1,0 +1,4 @@
+package requestmodel;
+
+public final class IconAsset {
+}

@@ -1,0 +1,4 @@
+package requestmodel;
+
+public abstract class RequestModel {
+}

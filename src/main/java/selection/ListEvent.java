@@ -1,0 +1,6 @@
+package selection;
+
+import changes.Change;
+
+public abstract class ListEvent extends Change {
+}

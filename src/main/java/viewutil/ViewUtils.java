@@ -1,0 +1,6 @@
+package viewutil;
+
+public final class ViewUtils extends kf.ViewUtils {
+    private ViewUtils() {
+    }
+}
