@@ -67,7 +67,7 @@ public final class PhoneViewer extends FrameLayout {
                 (int) Formatter.dpToPx(12f), false));
         secondaryList.setAdapter(secondaryAdapter);
 
-        Coroutines.launch(ScopeFactory.create(EmptyContext.INSTANCE), null, new RecentListLoader(context, this, null), 3);
+        Coroutines.launch(ScopeFactory.create(main), null, new RecentListLoader(context, this, null), 3);
 
         primaryAdapter.listener = new ActionHandlerLambda(this, 1);
         secondaryAdapter.listener = new ActionLambda(this, 3);
