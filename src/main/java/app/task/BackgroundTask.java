@@ -23,7 +23,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
 
-import handlers.MainHandlerHolder;
+import android.os.Handler;
 
 import core.Param;
 import kotlin.Unit;
@@ -37,24 +37,22 @@ import channels.ChannelSender;
 
 import androidx.activity.result.ActivityResult;
 
-import completion.RequestTracker;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import text.PathBuilder;
-import queries.QueryHolder;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import digest.StringDigest;
 
 import companions.PreviewCompanion;
 
-import sdk.SdkValidator;
+import sessions.SdkValidator;
 
 import functions.Action;
 import functions.Callback;
 
 import intrinsics.Checks;
 import intrinsics.LambdaBase;
-
-import locks.SyncLock;
 
 import sqlite.SqlDatabase;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +83,7 @@ public final class BackgroundTask extends LambdaBase
             default: {
                 Checks.checkParameter(db, "");
 
-                QueryHolder holder = (QueryHolder) owner;
+                SupportSQLiteStatement holder = (SupportSQLiteStatement) owner;
 
                 holder.getClass();
 
@@ -103,42 +101,14 @@ public final class BackgroundTask extends LambdaBase
             case 0: {
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        RequestTracker tracker = ((RequestTracker) owner);
-                        tracker.finished = true;
-
-                        boolean result = tracker.future != null && tracker.future.future.cancel(true);
-
-                        if (result) {
-                            tracker.request = null;
-                            tracker.future = null;
-                            tracker.callback = null;
-                        }
+                        ((Completer) owner).setCancelled();
                     } else {
-                        RequestTracker tracker = (RequestTracker) owner;
-                        tracker.finished = true;
-
-                        boolean result = tracker.future != null && tracker.future.future.setException(error);
-
-                        if (result) {
-                            tracker.request = null;
-                            tracker.future = null;
-                            tracker.callback = null;
-                        }
+                        ((Completer) owner).setException(error);
                     }
                 } else {
-                    RequestTracker tracker = (RequestTracker) owner;
-
                     Object result = ((Deferred) value).getCompleted();
 
-                    tracker.finished = true;
-
-                    boolean result1 = tracker.future != null && tracker.future.future.setResult(result);
-
-                    if (result1) {
-                        tracker.request = null;
-                        tracker.future = null;
-                        tracker.callback = null;
-                    }
+                    ((Completer) owner).set(result);
                 }
                 return;
             }
@@ -152,7 +122,7 @@ public final class BackgroundTask extends LambdaBase
                 return;
             }
             case 8:
-                ((MainHandlerHolder) owner).handler.removeCallbacks((Runnable) value);
+                ((Handler) owner).removeCallbacks((Runnable) value);
                 return;
             default: {
                 ChannelSender channelSender = (ChannelSender) owner;
@@ -228,7 +198,7 @@ public final class BackgroundTask extends LambdaBase
 
                     v sdk = v.a;
 
-                    SdkValidator.check();
+                    SdkValidator.validate();
 
                     resultHandler.x(v.i + 0, resultCode, result.getData());
                 } else
@@ -293,7 +263,7 @@ public final class BackgroundTask extends LambdaBase
 
         com.bumptech.glide.l_2 req = (com.bumptech.glide.l_2) value;
 
-        synchronized ((SyncLock) owner) {
+        synchronized (owner) {
             req.e();
             return Unit.INSTANCE;
         }
