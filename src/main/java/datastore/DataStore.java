@@ -1,27 +1,30 @@
 package datastore;
 
 import android.content.Context;
-import android.util.AtomicFile;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.flow.FlowOwner;
+
+import kotlin.Unit;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import mg.e_2;
 
@@ -35,128 +38,81 @@ import b1.MutablePreferences;
 
 import ug.p_2;
 
-public final class DataStore implements app.flow.DataStore, ReadOnlyProperty<Context, DataStore> {
+public final class DataStore extends FlowOwner implements ReadOnlyProperty<Context, DataStore> {
     public final String name;
-    private AtomicFile file;
-    private volatile MutableStateFlow<MutablePreferences> state;
+    private volatile Context context;
 
     public DataStore(String name) {
+        super(new PreferencesSerializer(), Collections.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
         this.name = name;
     }
 
     @Override
-    public final synchronized DataStore getValue(Context thisRef, KProperty<?> property) {
-        if (state == null) {
-            File directory = new File(thisRef.getApplicationContext().getFilesDir(), "datastore");
-            file = new AtomicFile(new File(directory, name + ".preferences_json"));
-            state = StateFlowKt.MutableStateFlow(new MutablePreferences(read()));
+    public final DataStore getValue(Context thisRef, KProperty<?> property) {
+        if (context == null) {
+            context = thisRef.getApplicationContext();
         }
         return this;
     }
 
-    private MutableStateFlow<MutablePreferences> requireState() {
-        MutableStateFlow<MutablePreferences> current = state;
-        if (current == null) {
+    @Override
+    protected final File produceFile() {
+        Context bound = context;
+        if (bound == null) {
             throw new IllegalStateException("DataStore " + name + " is not bound to a Context");
         }
-        return current;
-    }
-
-    @Override
-    public final Flow getData() {
-        return requireState();
+        return new File(new File(bound.getFilesDir(), "datastore"), name + ".preferences_json");
     }
 
     @Override
     public final Object collect(p_2 transform, e_2 completion) {
-        UpdateState update;
-        if (completion instanceof UpdateState && (((UpdateState) completion).label & Integer.MIN_VALUE) != 0) {
-            update = (UpdateState) completion;
-            update.label -= Integer.MIN_VALUE;
-        } else {
-            update = new UpdateState(this, transform, completion);
+        p_2 editCopy = (preferences, next) -> transform.k(new MutablePreferences(((Preferences) preferences).asMap()), next);
+        return super.collect(editCopy, completion);
+    }
+
+    static final class PreferencesSerializer implements FlowOwner.Serializer {
+        @Override
+        public Object getDefaultValue() {
+            return new MutablePreferences(Collections.emptyMap());
         }
-        Object result = update.result;
-        switch (update.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                update.base = requireState().getValue();
-                update.label = 1;
-                result = update.transform.k(new MutablePreferences(update.base.asMap()), update);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return result;
+
+        @Override
+        public Object readFrom(InputStream input, e_2 completion) {
+            Map<String, Object> values = new LinkedHashMap<>();
+            try {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int count; (count = input.read(buffer)) != -1; ) {
+                    bytes.write(buffer, 0, count);
                 }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                JSONObject json = new JSONObject(bytes.toString(StandardCharsets.UTF_8.name()));
+                for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    values.put(key, decode(json.getJSONArray(key)));
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } catch (JSONException | RuntimeException e) {
+                throw new FlowOwner.CorruptionException("Unreadable preferences file", e);
+            }
+            return new MutablePreferences(values);
         }
-        return commit(update.base, (Preferences) result);
-    }
 
-    private synchronized Preferences commit(Preferences base, Preferences updated) {
-        MutableStateFlow<MutablePreferences> flow = requireState();
-        Map<String, Object> before = base.asMap();
-        Map<String, Object> after = updated.asMap();
-        Map<String, Object> merged = new LinkedHashMap<>(flow.getValue().asMap());
-        for (Map.Entry<String, Object> entry : after.entrySet()) {
-            if (!entry.getValue().equals(before.get(entry.getKey()))) {
-                merged.put(entry.getKey(), entry.getValue());
+        @Override
+        public Object writeTo(Object value, OutputStream output, e_2 completion) {
+            try {
+                JSONObject json = new JSONObject();
+                for (Map.Entry<String, Object> entry : ((Preferences) value).asMap().entrySet()) {
+                    json.put(entry.getKey(), encode(entry.getValue()));
+                }
+                output.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
             }
-        }
-        for (String key : before.keySet()) {
-            if (!after.containsKey(key)) {
-                merged.remove(key);
-            }
-        }
-        if (!merged.equals(flow.getValue().asMap())) {
-            write(merged);
-            flow.setValue(new MutablePreferences(merged));
-        }
-        return flow.getValue();
-    }
-
-    private Map<String, Object> read() {
-        Map<String, Object> values = new LinkedHashMap<>();
-        if (!file.getBaseFile().exists()) {
-            return values;
-        }
-        try {
-            JSONObject json = new JSONObject(new String(file.readFully(), StandardCharsets.UTF_8));
-            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                JSONArray entry = json.getJSONArray(key);
-                values.put(key, decode(entry));
-            }
-        } catch (IOException | JSONException e) {
-            throw new IllegalStateException("Unreadable preferences file " + file.getBaseFile(), e);
-        }
-        return values;
-    }
-
-    private void write(Map<String, Object> values) {
-        FileOutputStream out = null;
-        try {
-            JSONObject json = new JSONObject();
-            for (Map.Entry<String, Object> entry : values.entrySet()) {
-                json.put(entry.getKey(), encode(entry.getValue()));
-            }
-            File directory = file.getBaseFile().getParentFile();
-            if (directory != null && !directory.isDirectory() && !directory.mkdirs()) {
-                throw new IOException("Cannot create " + directory);
-            }
-            out = file.startWrite();
-            out.write(json.toString().getBytes(StandardCharsets.UTF_8));
-            file.finishWrite(out);
-        } catch (IOException e) {
-            if (out != null) {
-                file.failWrite(out);
-            }
-            throw new UncheckedIOException(e);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+            return Unit.INSTANCE;
         }
     }
 

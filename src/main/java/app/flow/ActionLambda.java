@@ -472,7 +472,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             default:
                 if (th != null) {
-                    ((FlowOwner) this.receiver).state.h(new FinalFailure(th));
+                    ((FlowOwner) this.receiver).state.setValue(new FinalFailure(th));
                 }
                 synchronized (FlowOwner.lock) {
                     FlowOwner.activePaths.remove(((FlowOwner) this.receiver).getFile().getAbsolutePath());
