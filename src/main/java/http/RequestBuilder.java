@@ -8,11 +8,8 @@ public final class RequestBuilder {
         return this;
     }
 
-    // OkHttp refuses a header without a name or value; the app's hidden header name reads as empty here.
     public final RequestBuilder addHeader(String name, String value) {
-        if (name != null && !name.isEmpty() && value != null) {
-            builder.addHeader(name, value);
-        }
+        builder.addHeader(name, value);
         return this;
     }
 

@@ -97,7 +97,7 @@ public class PageView extends View {
     }
 
     private void render() {
-        Scopes.cancel(job);
+        if (job != null) Scopes.cancel(job);
         Bitmap target = renderTarget;
         if (target == null || target.isRecycled() || target.getWidth() != fitWidth || target.getHeight() != fitHeight) {
             target = Bitmap.createBitmap(fitWidth, fitHeight, Bitmap.Config.ARGB_8888);
@@ -118,7 +118,7 @@ public class PageView extends View {
         if (visible.isEmpty() || visible.equals(patchArea) || visible.equals(pendingPatch)) {
             return;
         }
-        Scopes.cancel(patchJob);
+        if (patchJob != null) Scopes.cancel(patchJob);
         pendingPatch.set(visible);
         Bitmap target = renderSettings.obtain(parent.getWidth(), parent.getHeight());
         patchJob = Coroutines.launch(scope, null,

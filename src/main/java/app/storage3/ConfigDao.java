@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import u1.d0_2;
 
 public final class ConfigDao {
-    public static final Lazy preferences = h_2.M(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.initTracking);
+    public final Lazy preferences = h_2.M(LazyThreadSafetyMode.SYNCHRONIZED, StartupTask.initTracking);
     public final Object database;
     public final String key;
     public final Object defaultValue;

@@ -34,7 +34,7 @@ public final class x2_2 implements TextWatcher {
         boolean blank = StringsKt.isBlank(text);
         switch (this.kind) {
             case 2:
-                ((Function1) this.owner).invoke(text);
+                ((Function1) this.owner).invoke(editable);
                 return;
             case 3: {
                 InputDialogFragment dialog = (InputDialogFragment) this.owner;

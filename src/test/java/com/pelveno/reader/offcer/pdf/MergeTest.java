@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergeTest {
@@ -70,7 +69,6 @@ public class MergeTest {
 
     @Test
     public void mergesAllPagesOfTheChosenFilesAndRefusesASingleFile() throws Exception {
-        application.AppContext.attach(RuntimeEnvironment.getApplication());
         MediaItem first = pdf("a.pdf", 2, null);
         MediaItem locked = pdf("b.pdf", 1, "pw");
         MediaItem third = pdf("c.pdf", 3, null);

@@ -1,16 +1,25 @@
 package com.pelveno.reader.offcer.pdf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.ads2.MediaItem;
+import app.databinding.SplitPreviewBinding;
+import app.thumbnails.PageAdapter;
 import app.splitting.coroutines.FlowCollectCoroutine;
 import app.splitting.coroutines.SplittingViewModel;
 
 import builders.Coroutines;
+
+import com.facebook.appevents.h_2;
+import com.facebook.internal.i_2;
+import com.pelveno.reader.offcer.pdf.ui.split.SplitPreviewActivity;
+
+import core.Param;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,8 +36,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplitTest {
@@ -51,8 +60,7 @@ public class SplitTest {
     }
 
     @Test
-    public void writesExactlyTheSelectedPagesInOrder() throws Exception {
-        application.AppContext.attach(RuntimeEnvironment.getApplication());
+    public void previewRefusesNoPageAndSplitWritesExactlyTheSelectedPages() throws Exception {
         File source = folder.newFile("five.pdf");
         try (PDDocument doc = new PDDocument()) {
             for (int i = 1; i <= 5; i++) {
@@ -61,6 +69,26 @@ public class SplitTest {
             doc.save(source);
         }
         MediaItem item = new MediaItem(1L, "five.pdf", source.getPath(), 0L, 0L, "application/pdf", null, true, false, null);
+
+        // The preview is opened as the Tools tab's file picker opens it.
+        Intent intent = h_2.o(SplitPreviewActivity.class);
+        h_2.f(intent, new Param(i_2.n(""), item));
+        SplitPreviewActivity preview = Robolectric.buildActivity(SplitPreviewActivity.class, intent).setup().get();
+        for (int i = 0; i < 1000 && (preview.pageAdapter == null || preview.pageAdapter.pageCount == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        PageAdapter pages = preview.pageAdapter;
+        assertEquals(5, pages.pageCount);
+        SplitPreviewBinding binding = (SplitPreviewBinding) preview.getBinding();
+
+        binding.splitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preview.getSupportFragmentManager().getFragments().isEmpty());
+
+        binding.toolbar.imageThird.performClick();
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4), pages.selectedPages);
+        assertTrue(binding.splitButton.isEnabled());
 
         SplittingViewModel viewModel = new SplittingViewModel();
         viewModel.file = item;
@@ -72,12 +100,5 @@ public class SplitTest {
             assertEquals(200f, result.getPage(0).getMediaBox().getWidth(), 0.01f);
             assertEquals(400f, result.getPage(1).getMediaBox().getWidth(), 0.01f);
         }
-
-        SplittingViewModel none = new SplittingViewModel();
-        none.file = item;
-        none.pages = new ArrayList();
-        none.outputPath = new File(folder.getRoot(), "none.pdf").getPath();
-        split(none);
-        assertFalse(new File(none.outputPath).exists());
     }
 }

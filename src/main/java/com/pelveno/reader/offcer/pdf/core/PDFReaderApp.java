@@ -15,6 +15,8 @@ import app.dispatch.HandlerRegistry;
 import app.init.AppHolder;
 import app.init.LifecycleCallbacks;
 import app.media.ActivityStack;
+import app.media.PreferenceDelegates;
+import app.media.PreferenceEntry;
 import app.tasks.AnalyticsTracker;
 
 import application.AppContext;
@@ -47,6 +49,7 @@ public final class PDFReaderApp extends Application implements Application.Activ
         Analytics.application = this;
         localizedContext = Languages.wrapContext(this, null);
         NameValidator.instance.init(this);
+        PreferenceEntry.dataStore = PreferenceDelegates.preferences.getValue(this, PreferenceDelegates.delegates[0]);
 
         registerActivityLifecycleCallbacks(this);
         registerActivityLifecycleCallbacks(new LifecycleCallbacks());
@@ -58,8 +61,6 @@ public final class PDFReaderApp extends Application implements Application.Activ
         tracker.settingsUrl = i_2.n("");
 
         ConfigSyncManager.INSTANCE.fallbackAction = StartupTask.initRemoteConfig;
-        StartupTask.initRemoteConfig.invoke();
-        StartupTask.initUpdates.invoke();
 
         AppHolder.init(this);
 
