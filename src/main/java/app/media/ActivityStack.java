@@ -17,11 +17,11 @@ public final class ActivityStack {
 
     public final Stack activities = new Stack();
 
-    // Finishes activities from the bottom of the stack until one of the given class is reached
+    // Finishes every activity of the stack except those of the given class
     public final void finishAllExcept(Class dontFinishThisActivity) {
         for (Activity activity : (Stack<Activity>) this.activities) {
             if (Checks.areEqual(activity.getClass(), dontFinishThisActivity)) {
-                return;
+                continue;
             }
             activity.finish();
         }

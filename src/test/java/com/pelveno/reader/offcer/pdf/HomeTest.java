@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -38,12 +39,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.ads2.MediaItem;
+import databinding.FileInfoBinding;
 import app.databinding.FileListBinding;
+import app.databinding.FragmentTabsBinding;
+import app.databinding.MainBinding;
 import app.databinding.ImageGridBinding;
 import app.databinding.PasswordDialogBinding;
 import app.databinding.RatingDialogBinding;
 import app.details.SaveDocumentJob;
 import app.dialog.ConfirmDialogFragment2;
+import app.dialog.FileInfoDialogFragment;
 import app.dialog.FileItem;
 import app.dialog.RatingDialogFragment;
 import app.dialog.RenameDialogFragment;
@@ -52,14 +57,17 @@ import app.filelist.BaseTabFragment;
 import app.main.LoadDatabaseJob;
 import app.main.MainViewModel;
 import app.main.ResetStateJob;
+import app.preview.MergeSettingsFragment;
 import app.pdf.list.ItemViewHolder;
 import app.pdf.ui.ReaderFragment;
 import app.ui.HomeFragment;
+import app.events.upload.Formatter;
 import app.media.PreferenceEntry;
 import builders.Coroutines;
 import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 import com.pelveno.reader.offcer.pdf.ui.feedback.FeedbackActivity;
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
+import databinding.FragmentPreviewSettingsBinding;
 import datastore.DataStore;
 import details.DetailsFragment;
 import documents.DocumentListViewModel;
@@ -210,6 +218,9 @@ public class HomeTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(DocumentDetailsActivity.class.getName(), opened.getComponent().getClassName());
 
+        // The viewer's record of an opened document (its intent extras share one hidden key, so it is run here
+        // for the opened document); the Recent pages' filter flag travels under a hidden argument key too, so
+        // Recent is read through its page's own filter, isSelectable.
         Coroutines.runBlocking(new SaveDocumentJob(alpha, null));
         BaseFileFragment recent = page(activity, 1, 0);
         assertTrue(recent.isSelectable(alpha));
@@ -289,5 +300,77 @@ public class HomeTest {
         rating.ratingBar.setRating(3f);
         rating.submit.performClick();
         assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void selectionModeDeletesTwoFiles() throws Exception {
+        MainActivity activity = start();
+        File first = pdf("first.pdf", 3_000_000L);
+        File second = pdf("second.pdf", 2_000_000L);
+        scanned(first, "application/pdf", 1);
+        scanned(second, "application/pdf", 1);
+        scanned(pdf("kept.pdf", 1_000_000L), "application/pdf", 1);
+        publish(activity);
+        BaseFileFragment pdfs = page(activity, 0, 0);
+
+        ((FragmentTabsBinding) tab(activity, 0).getBinding()).searchBar.imageFourth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(pdfs, 0).root.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(pdfs, 1).root.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pdfs.adapter.selectedItems.size());
+
+        // Sharing the selection (the footer) stops at FileProvider.getUriForFile: its authority is a hidden string.
+        ((MainBinding) activity.getBinding()).content.performClick();
+        shownIn(pdfs.getParentFragmentManager(), ConfirmDialogFragment2.class).getBinding().firstButton.performClick();
+        idleUntil(() -> !first.exists() && !second.exists());
+        idleUntil(() -> shown(pdfs).equals(Arrays.asList("kept.pdf")));
+    }
+
+    @Test
+    public void searchByNameFindsOneFileAndShowsTheEmptyStateForNoMatch() throws Exception {
+        MainActivity activity = start();
+        scanned(pdf("alpha.pdf", 2_000_000L), "application/pdf", 1);
+        scanned(pdf("bravo.pdf", 1_000_000L), "application/pdf", 1);
+        scanned(docx("notes.docx"), "application/vnd.openxmlformats-officedocument.wordprocessingml.document", 2);
+        publish(activity);
+
+        ((FragmentTabsBinding) tab(activity, 0).getBinding()).searchBar.imageThird.performClick();
+        MergeSettingsFragment search = shownIn(activity.getSupportFragmentManager(), MergeSettingsFragment.class);
+        FragmentPreviewSettingsBinding screen = search.getBinding();
+        screen.searchBar.searchInput.setText("BRAV");
+        screen.searchBar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> screen.list.getVisibility() == View.VISIBLE);
+        List<String> found = new ArrayList<>();
+        for (Object item : search.adapter.items) {
+            found.add(((MediaItem) item).title);
+        }
+        assertEquals(Arrays.asList("bravo.pdf"), found);
+
+        screen.searchBar.searchInput.setText("missing");
+        screen.searchBar.actionButton.performClick();
+        idleUntil(() -> screen.list.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.searchBar.titleView.getVisibility());
+        assertTrue(search.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void theFileSheetShowsTheFileInfo() throws Exception {
+        MainActivity activity = start();
+        File file = pdf("report.pdf", 1_700_000_000_000L);
+        scanned(file, "application/pdf", 1);
+        publish(activity);
+        BaseFileFragment pdfs = page(activity, 0, 0);
+        FragmentManager sheets = pdfs.getParentFragmentManager();
+
+        row(pdfs, 0).thirdIcon.performClick();
+        shownIn(sheets, FileItem.class).getBinding().deleteRow.performClick();
+        FileInfoBinding info = shownIn(sheets, FileInfoDialogFragment.class).getBinding();
+        assertEquals("report.pdf", info.nameText.getText().toString());
+        assertEquals(file.getPath(), info.pathText.getText().toString());
+        assertEquals(Formatter.formatSize(file.length()), info.timeText.getText().toString());
+        assertEquals(Formatter.formatDate(1_700_000_000_000L), info.dateText.getText().toString());
+        assertEquals(Formatter.formatDate(1_700_000_000_000L), info.modifiedText.getText().toString());
     }
 }

@@ -12,14 +12,28 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.IPrintManager;
+import android.print.PageRange;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintManager;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -28,12 +42,17 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ads2.MediaItem;
 import app.databinding.InputBinding;
@@ -44,12 +63,17 @@ import app.dialog.InputDialog;
 import app.dialog.PasswordDialog;
 import app.dialog.ReaderPageFragment;
 import app.main.MainViewModel;
+import app.media.PdfPrintAdapter;
+import app.pdf.thumbs.PageViewHolder;
 import builders.Coroutines;
 import com.pelveno.reader.offcer.pdf.custom.bar.VerticalSeekbar;
+import com.pelveno.reader.offcer.pdf.ui.create.creating.CreatingActivity;
 import com.pelveno.reader.offcer.pdf.ui.details.DocumentDetailsActivity;
 import com.pelveno.reader.offcer.pdf.ui.main.MainActivity;
 import kotlin.coroutines.Continuation;
 import qc.PageView;
+import storage.Entity;
+import storage.NameValidator;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
@@ -91,14 +115,21 @@ public class ViewerTest {
     // MainViewModel.detailsIntent puts the file, the title and the category under one hidden (empty) extra key,
     // so only the category string survives there (hidden-key collision): the intent it builds is kept and only
     // the file is put back under that key.
-    private static DocumentDetailsActivity open(File file) {
-        MediaItem item = new MediaItem(1L, file.getName(), file.getPath(), 0L, file.length(), "application/pdf", null, false, false, null);
+    private static MediaItem item(File file) {
+        return new MediaItem(1L, file.getName(), file.getPath(), 0L, file.length(), "application/pdf", null, false, false, null);
+    }
+
+    private static ActivityController<DocumentDetailsActivity> start(MediaItem item) {
         Intent intent = MainViewModel.detailsIntent(item, "test");
         intent.replaceExtras((Bundle) null);
         intent.putExtra(DetailsViewModel.pdfFileExtra, item);
-        DocumentDetailsActivity activity = Robolectric.buildActivity(DocumentDetailsActivity.class, intent).setup().get();
+        ActivityController<DocumentDetailsActivity> controller = Robolectric.buildActivity(DocumentDetailsActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        return activity;
+        return controller;
+    }
+
+    private static DocumentDetailsActivity open(File file) {
+        return start(item(file)).get();
     }
 
     private static PdfViewerBinding opened(DocumentDetailsActivity activity) {
@@ -124,6 +155,19 @@ public class ViewerTest {
         binding.rightBinding.searchInput.setText(word);
         binding.rightBinding.imageFirst.performClick();
         idleUntil(() -> activity.pendingRequest != null);
+    }
+
+    // Drags a finger over the displayed page, from and to points given in page space.
+    private static void drag(PdfViewerBinding binding, float fromX, float fromY, float toX, float toY) {
+        View pages = binding.viewer.pageView;
+        PageView page = (PageView) binding.viewer.pageView.getDisplayedView();
+        float scale = page.getScale();
+        float x0 = page.getLeft() + fromX * scale, y0 = page.getTop() + fromY * scale;
+        float x1 = page.getLeft() + toX * scale, y1 = page.getTop() + toY * scale;
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     @Test
@@ -239,5 +283,124 @@ public class ViewerTest {
         assertNull(shown(activity, PasswordDialog.class));
         opened(activity);
         assertEquals(2, binding.viewer.core.pageCount);
+    }
+
+    @Test
+    public void thumbnailsAndTheScrubberMovePagesAndTheLastPageIsRestoredOnReopening() throws Exception {
+        File file = pdf(null, "alpha one", "beta two", "gamma three");
+        ActivityController<DocumentDetailsActivity> controller = start(item(file));
+        DocumentDetailsActivity activity = controller.get();
+        PdfViewerBinding binding = opened(activity);
+
+        RecyclerView list = binding.list;
+        idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null
+                && ((PageViewHolder) list.findViewHolderForAdapterPosition(2)).binding.firstIcon.getDrawable() != null);
+        ((PageViewHolder) list.findViewHolderForAdapterPosition(2)).binding.getLayout().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, binding.viewer.getCurrentPage());
+        assertEquals(activity.getString(R.string.jf, 3, 3), binding.label.getText().toString());
+
+        View seekBar = ((VerticalSeekbar) binding.seekbarBinding.seekbar).seekBar;
+        seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, binding.viewer.getCurrentPage());
+        assertEquals(activity.getString(R.string.jf, 2, 3), binding.label.getText().toString());
+
+        controller.pause().stop();
+        Entity[] saved = new Entity[1];
+        idleUntil(() -> {
+            saved[0] = (Entity) Coroutines.runBlocking((scope, continuation) ->
+                    NameValidator.instance.requireDatabase().queryByName(file.getPath(), (Continuation) continuation));
+            return saved[0] != null && Integer.valueOf(1).equals(saved[0].count);
+        });
+
+        MediaItem again = item(file);
+        again.image = saved[0];
+        PdfViewerBinding reopened = opened(start(again).get());
+        assertEquals(1, reopened.viewer.getCurrentPage());
+    }
+
+    @Test
+    public void aHighlightAndAnInkStrokeAreSavedIntoTheFileThroughCreatingActivity() throws Exception {
+        File file = pdf(null, "alpha one", "beta two");
+        DocumentDetailsActivity activity = open(file);
+        PdfViewerBinding binding = opened(activity);
+
+        binding.icon.performClick();
+        assertTrue(binding.toolBar.editing);
+        binding.toolBar.secondToolGroup.performClick();
+        drag(binding, 60, 100, 400, 160);
+        binding.rightBinding.imageSixth.performClick();
+        idleUntil(() -> binding.toolBar.selectedToolId == -1);
+
+        binding.toolBar.fourthToolGroup.performClick();
+        drag(binding, 100, 400, 300, 450);
+        binding.rightBinding.imageSixth.performClick();
+        idleUntil(() -> binding.toolBar.selectedToolId == -1);
+        assertTrue(binding.viewer.core.document.hasUnsavedChanges());
+
+        // The save waits on the document until the progress screen has opened, as a real save outlasts its start.
+        CreatingActivity creating;
+        synchronized (binding.viewer.core) {
+            binding.rightBinding.actionButton.performClick();
+            assertFalse(binding.toolBar.editing);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(CreatingActivity.class.getName(), next.getComponent().getClassName());
+            creating = Robolectric.buildActivity(CreatingActivity.class, next).setup().get();
+        }
+        for (int i = 0; i < 1000 && !creating.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(creating.isFinishing());
+        idleUntil(() -> !binding.viewer.core.document.hasUnsavedChanges());
+
+        try (PDDocument saved = PDDocument.load(file)) {
+            List<String> kinds = saved.getPage(0).getAnnotations().stream().map(PDAnnotation::getSubtype).collect(Collectors.toList());
+            assertEquals(Arrays.asList("Highlight", "Ink"), kinds);
+            assertTrue(saved.getPage(1).getAnnotations().isEmpty());
+        }
+    }
+
+    @Test
+    public void printHandsThePdfToThePrintManager() throws Exception {
+        File file = pdf(null, "alpha one", "beta two", "gamma three");
+        DocumentDetailsActivity activity = open(file);
+        opened(activity);
+        // The print service's name is a hidden (empty) string: a print manager is found under that name here.
+        List<Object> printed = new ArrayList<>();
+        IPrintManager service = (IPrintManager) Proxy.newProxyInstance(IPrintManager.class.getClassLoader(), new Class<?>[]{IPrintManager.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("print")) {
+                        printed.add(args[1]);
+                    }
+                    return null;
+                });
+        ((ShadowContextImpl) Shadow.extract(activity.baseContext)).setSystemService(com.facebook.internal.i_2.n(""), new PrintManager(activity, service, 0, 0));
+
+        DocumentDetailsActivity.getBinding(activity).rightBinding.imageThird.performClick();
+        shown(activity, ReaderPageFragment.class).getBinding().previous.performClick();
+        assertEquals(1, printed.size());
+        PdfPrintAdapter adapter = ReflectionHelpers.getField(printed.get(0), "mDocumentAdapter");
+
+        PrintDocumentInfo[] layout = new PrintDocumentInfo[1];
+        adapter.onLayout(null, null, null, new PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                layout[0] = info;
+            }
+        }, null);
+        assertEquals(file.getName(), layout[0].getName());
+
+        File out = folder.newFile("printed.pdf");
+        PageRange[][] written = new PageRange[1][];
+        ParcelFileDescriptor destination = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_WRITE_ONLY);
+        adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, destination, null, new PrintDocumentAdapter.WriteResultCallback() {
+            @Override
+            public void onWriteFinished(PageRange[] pages) {
+                written[0] = pages;
+            }
+        });
+        assertEquals(Arrays.asList(PageRange.ALL_PAGES), Arrays.asList(written[0]));
+        assertTrue(Arrays.equals(Files.readAllBytes(file.toPath()), Files.readAllBytes(out.toPath())));
     }
 }
