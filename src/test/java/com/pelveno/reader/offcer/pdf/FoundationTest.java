@@ -27,6 +27,7 @@ import com.pelveno.reader.offcer.pdf.ui.splash.SplashActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -58,13 +59,19 @@ import app.main.MainViewModel;
 import app.main.ProcessPagesJob;
 import app.media.PdfDocumentHolder;
 import app.pdf.text.DocumentCore;
+import app.popup.schedule.PopupScheduler;
+import app.popup.schedule.PopupWorker;
+import app.settings.AppConfig;
+import app.settings.SyncSettings;
 import app.requestlimit.RequestLimiter;
 import app.splash.SplashPermissionCoroutine;
 import app.splash.SplashResultCallback;
 import builders.Coroutines;
 import document.DocumentSource;
 import errors.ErrorTypeException;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import wc.NotificationType;
 import language.Languages;
 import listeners.AdLoadListener;
 import storage.Entity;
@@ -292,5 +299,26 @@ public class FoundationTest {
         assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertSame(shown, shadowOf(notifications).getNotification(KeepAliveManager.instance.notificationId));
+    }
+
+    @Test
+    public void reminderInsideItsHoursPostsANotificationThatOpensTheSplash() {
+        AppConfig.PopupConfig config = AppConfig.instance.remoteConfig.popupConfig;
+        Map<Integer, SyncSettings> schedules = config.schedules;
+        config.schedules = Map.of(1, new SyncSettings(31, 1, true, 0, 24, 120L));
+        try {
+            Coroutines.runBlocking((scope, continuation) -> PopupWorker.showPopup(PopupWorker.instance,
+                    RuntimeEnvironment.getApplication(), new PopupScheduler(), (Continuation) continuation));
+        } finally {
+            config.schedules = schedules;
+        }
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(notifications).getNotification(NotificationType.c.id);
+        assertNotNull(shown);
+        Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        View content = shown.contentView.apply(RuntimeEnvironment.getApplication(), null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.k7),
+                String.valueOf(((TextView) content.findViewById(R.id.y2)).getText()));
     }
 }
