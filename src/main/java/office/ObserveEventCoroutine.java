@@ -1,60 +1,11 @@
 package office;
 
-import com.facebook.internal.i_2;
 import com.pelveno.reader.offcer.pdf.ui.details.office.DocumentOfficeActivity;
 
-import functions.Function2;
-
-import kotlin.KotlinNothingValueException;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import lambdas.SuspendLambda;
-
-import results.ResultUtils;
-
-import ui.office.listeners.OfficeResultConsumer;
-
-public final class ObserveEventCoroutine extends SuspendLambda implements Function2 {
-    public int label;
-    public final DocumentOfficeActivity activity;
-
+public final class ObserveEventCoroutine extends ObserveStateCoroutine {
     public ObserveEventCoroutine(DocumentOfficeActivity activity, Continuation completion) {
-        super(2, completion);
-        this.activity = activity;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((ObserveEventCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return new ObserveEventCoroutine(activity, completion);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0:
-                ResultUtils.throwOnFailure(result);
-                OfficeViewModel viewModel = activity.getViewModel();
-                this.label = 1;
-                if (viewModel.toolsHidden.collect(new OfficeResultConsumer(activity, 1), this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultUtils.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException(i_2.n(""));
-        }
-        throw new KotlinNothingValueException();
+        super(activity, completion, 1);
     }
 }

@@ -18,13 +18,20 @@ import results.ResultUtils;
 
 import ui.office.listeners.OfficeResultConsumer;
 
-public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
+public class ObserveStateCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final DocumentOfficeActivity activity;
+    // 0: the document state, 1: the tools-hidden events
+    public final int kind;
 
     public ObserveStateCoroutine(DocumentOfficeActivity activity, Continuation completion) {
+        this(activity, completion, 0);
+    }
+
+    public ObserveStateCoroutine(DocumentOfficeActivity activity, Continuation completion, int kind) {
         super(2, completion);
         this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
@@ -34,7 +41,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ObserveStateCoroutine(activity, completion);
+        return new ObserveStateCoroutine(activity, completion, kind);
     }
 
     @Override
@@ -45,7 +52,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
                 ResultUtils.throwOnFailure(result);
                 OfficeViewModel viewModel = activity.getViewModel();
                 this.label = 1;
-                if (viewModel.document.collect(new OfficeResultConsumer(activity, 0), this) == suspended) {
+                if ((kind == 0 ? viewModel.document : viewModel.toolsHidden).collect(new OfficeResultConsumer(activity, kind), this) == suspended) {
                     return suspended;
                 }
                 break;
