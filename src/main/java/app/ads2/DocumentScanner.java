@@ -133,7 +133,7 @@ public final class DocumentScanner extends SuspendLambda implements Function2 {
                         if (!z) {
                             String filePath = cursor.getString(columnIndexOrThrow3);
                             long id = cursor.getLong(columnIndexOrThrow);
-                            if (new File(filePath).isFile()) {
+                            if (filePath != null && new File(filePath).isFile()) {
                                 MediaItem mediaItem;
                                 String displayName =
                                         TaggedHolder.extractFileName(taggedHolder,

@@ -423,7 +423,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, com.bump
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) this.second;
-        card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(), card.getContentPaddingRight(), card.getContentPaddingBottom());
+        card.setContentPadding(left, top, right, bottom);
     }
 
 

@@ -99,20 +99,20 @@ public abstract class NativeAdViewBinder {
             TextView textView = nativeAdViewHolder.titleView;
             ArrayList arrayList = this.clickableViews;
             if (textView != null) {
-                textView.setText(nativeAd.getBody());
+                textView.setText(nativeAd.getHeadline());
                 arrayList.add(textView);
             } else {
                 textView = null;
             }
-            nativeAdView.setBodyView(textView);
+            nativeAdView.setHeadlineView(textView);
             TextView textView2 = nativeAdViewHolder.bodyView;
             if (textView2 != null) {
-                textView2.setText(nativeAd.getHeadline());
+                textView2.setText(nativeAd.getBody());
                 arrayList.add(textView2);
             } else {
                 textView2 = null;
             }
-            nativeAdView.setHeadlineView(textView2);
+            nativeAdView.setBodyView(textView2);
             TextView textView3 = nativeAdViewHolder.ctaView;
             if (textView3 != null) {
                 textView3.setText(nativeAd.getCallToAction());
@@ -217,6 +217,7 @@ public abstract class NativeAdViewBinder {
                 while (it3.hasNext()) {
                     ((View) it3.next()).setClickable(false);
                 }
+                attachView(nativeAdLayout, inflate);
                 return;
             }
             FrameLayout frameLayout2 = new FrameLayout(this.context);

@@ -15,7 +15,7 @@ public final class PauseTask implements Runnable {
     public void run() {
         if (lifecycle.b == 0) {
             lifecycle.c = true;
-            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new StoppedNotifyTask(lifecycle));
+            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new PausedNotifyTask(lifecycle));
             
             // Update the state itself
             lifecycle.e = m8_2.PAUSED;

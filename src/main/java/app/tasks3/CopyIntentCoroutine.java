@@ -93,7 +93,7 @@ public final class CopyIntentCoroutine extends g_2 implements p_2 {
                     Context context = AppContext.getContext();
                     mediaFiles.getClass();
                     File file = new File(stringExtra);
-                    boolean copied = false;
+                    boolean copied = file.exists();
                     // Copies the shared content into the target file only when it is missing.
                     if (!file.exists()) {
                         try {

@@ -1,7 +1,7 @@
 package com.ironsource.lifecycle;
 
 import app.lifecycle.PauseTask;
-import app.lifecycle.PausedNotifyTask;
+import app.lifecycle.StoppedNotifyTask;
 
 import com.ironsource.environment.thread.IronSourceThreadManager;
 import com.ironsource.l8_2;
@@ -20,7 +20,7 @@ public final class b_2 {
 
     public final void f() {
         if (this.a == 0 && this.c) {
-            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new PausedNotifyTask(this));
+            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new StoppedNotifyTask(this));
             this.d = true;
             this.e = m8_2.STOPPED;
         }

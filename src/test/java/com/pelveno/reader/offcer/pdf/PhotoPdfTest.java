@@ -170,9 +170,9 @@ public class PhotoPdfTest {
         assertEquals(1, ((PhotoItem) viewer.primaryAdapter.items.get(2)).count);
         viewer.nextButton.performClick();
 
-        // The preview puts the wide picture first by dragging it over the square one.
+        // The preview, turned once, puts the wide picture first by dragging it over the square one.
         Intent toPreview = shadowOf(photos).getNextStartedActivity();
-        ImagePdfPreviewActivity preview = Robolectric.buildActivity(ImagePdfPreviewActivity.class, toPreview).setup().get();
+        ImagePdfPreviewActivity preview = Robolectric.buildActivity(ImagePdfPreviewActivity.class, toPreview).setup().recreate().get();
         RecyclerView list = ((ActivityImagePreviewBinding) preview.getBinding()).list;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

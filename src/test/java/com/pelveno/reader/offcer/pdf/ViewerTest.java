@@ -305,6 +305,9 @@ public class ViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, binding.viewer.getCurrentPage());
         assertEquals(activity.getString(R.string.jf, 2, 3), binding.label.getText().toString());
+        // Placed below its parent's top, the scrubber lays its bar out inside itself.
+        ((VerticalSeekbar) binding.seekbarBinding.seekbar).layout(0, 300, 60, 900);
+        assertEquals(0, seekBar.getTop());
 
         controller.pause().stop();
         Entity[] saved = new Entity[1];

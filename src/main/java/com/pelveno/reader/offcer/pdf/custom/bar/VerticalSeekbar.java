@@ -52,7 +52,7 @@ public final class VerticalSeekbar extends FrameLayout {
             int paddingX = startWidth / 2;
             int paddingY = startHeight / 2;
 
-            seekBar.layout(-paddingY + paddingX, top, paddingY + paddingX, bottom);
+            seekBar.layout(-paddingY + paddingX, 0, paddingY + paddingX, startHeight);
             seekBar.setThumbOffset(paddingX);
         }
     }

@@ -99,7 +99,7 @@ public final class ImagePdfPreviewActivity extends BaseActivity {
         PreviewViewModel viewModel = getViewModel();
         Object selectedItems = getIntent().getSerializableExtra(i_2.n(""));
         List tempList = selectedItems instanceof List ? (List) selectedItems : null;
-        if (tempList != null) {
+        if (tempList != null && viewModel.images.isEmpty()) {
             viewModel.images.addAll(tempList);
         }
 
