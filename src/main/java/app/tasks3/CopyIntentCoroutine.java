@@ -95,7 +95,7 @@ public final class CopyIntentCoroutine extends g_2 implements p_2 {
                     File file = new File(stringExtra);
                     boolean copied = file.exists();
                     // Copies the shared content into the target file only when it is missing.
-                    if (!file.exists()) {
+                    if (!copied) {
                         try {
                             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                             try {
